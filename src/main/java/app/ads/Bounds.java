@@ -1,0 +1,23 @@
+package app.ads;
+
+import javax.annotation.ParametersAreNonnullByDefault;
+
+@ParametersAreNonnullByDefault
+public final class Bounds {
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+    public final int flags;
+
+    /**
+     * Stored as edges: right = left + width. For example, left 10 and width 30 give right 40.
+     */
+    public Bounds(float left, float top, float width, float height, int flags) {
+        this.left = left;
+        this.top = top;
+        this.right = left + width;
+        this.bottom = top + height;
+        this.flags = flags;
+    }
+}

@@ -1,0 +1,31 @@
+package app.pool;
+
+/**
+ * A twelve-slot pool. Acquire and release serialize on a private lock, so size and slot changes
+ * never interleave.
+ */
+public final class SynchronizedPool<T> extends BasePool {
+    public final Object lock = new Object();
+
+    public SynchronizedPool() {
+        super(12, 0);
+    }
+
+    @Override
+    public final T acquire() {
+        Object obj;
+        synchronized (this.lock) {
+            obj = (T) super.acquire();
+        }
+        return (T) obj;
+    }
+
+    @Override
+    public final boolean release(Object t) {
+        boolean release;
+        synchronized (this.lock) {
+            release = super.release(t);
+        }
+        return release;
+    }
+}

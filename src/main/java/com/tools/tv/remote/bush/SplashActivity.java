@@ -1,0 +1,30 @@
+package com.tools.tv.remote.bush;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+
+import e.g_2;
+
+public class SplashActivity extends g_2 {
+    public DataHolder dataHolder;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        this.dataHolder = (DataHolder) getApplication();
+        // After 3 s this opens StartActivity and, when the holder's adShow contains "yes", shows
+        // the interstitial. This screen is not finished here.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public final void run() {
+                Intent intent = new Intent(SplashActivity.this, StartActivity.class);
+                SplashActivity.this.startActivity(intent);
+                if (SplashActivity.this.dataHolder.adShow.contains("yes")) {
+                    DataHolder.interstitialManager.show();
+                }
+            }
+        }, 3000L);
+    }
+}

@@ -1,0 +1,34 @@
+package x2;
+
+import android.os.Parcel;
+
+public final class tr1 extends hk1 implements z_2 {
+    public static final int d;
+    public final x1.c_2 c;
+
+    static {
+        d = 0;
+    }
+
+    public tr1(x1.c_2 listener) {
+        super("com.google.android.gms.ads.internal.client.IAppEventListener");
+        this.c = listener;
+    }
+
+    @Override
+    public final void M(String name, String data) {
+        this.c.a(name, data);
+    }
+
+    // Transaction 1 carries an app event as two strings.
+    @Override
+    public final boolean U3(int code, Parcel data, Parcel reply) {
+        if (code != 1) {
+            return false;
+        }
+        this.M(data.readString(), data.readString());
+
+        reply.writeNoException();
+        return true;
+    }
+}
