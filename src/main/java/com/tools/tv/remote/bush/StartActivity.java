@@ -20,7 +20,7 @@ import w1.h;
 import w1.j_2;
 
 /**
- * Entry screen: the start button opens MainActivity, and back opens an exit dialog instead of
+ * Entry screen: the start button opens RemoteListActivity, and back opens an exit dialog instead of
  * leaving.
  */
 public class StartActivity extends g_2 {
@@ -77,7 +77,7 @@ public class StartActivity extends g_2 {
         ((TextView) findViewById(R.id.startBtn)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), MainActivity.class);
+                Intent intent = new Intent(v.getContext(), RemoteListActivity.class);
                 StartActivity.this.startActivity(intent);
                 StartActivity.this.dataHolder.showInterstitial();
             }

@@ -1,0 +1,43 @@
+package androidx.work.impl;
+// Stand-in for WorkManager, in memory.
+
+import java.util.HashMap;
+import java.util.Map;
+
+import model.PreferenceStore;
+import model.PreferenceStoreImpl;
+import model.SystemIdEntry;
+import model.SystemIdStore;
+
+public class WorkDatabase {
+    private final SystemIdStore systemIds = new SystemIdStore();
+    private final PreferenceStoreImpl preferences = new PreferenceStoreImpl();
+    private Map<String, SystemIdEntry> savedIds;
+    private Map<String, Long> savedPreferences;
+    private boolean successful;
+
+    public SystemIdStore k() {
+        return systemIds;
+    }
+
+    public PreferenceStore j() {
+        return preferences;
+    }
+
+    public void c() {
+        savedIds = new HashMap<>(systemIds.rows);
+        savedPreferences = new HashMap<>(preferences.rows);
+        successful = false;
+    }
+
+    public void h() {
+        successful = true;
+    }
+
+    public void f() {
+        if (!successful) {
+            systemIds.rows = savedIds;
+            preferences.rows = savedPreferences;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package ids;
+// Stand-in for WorkManager, in memory.
+
+public final class IdGenerator {
+}

@@ -1,0 +1,5 @@
+package internal;
+// Stand-in for the pool's helper library.
+
+public class DefaultExtension implements Extension {
+}

@@ -1,0 +1,6 @@
+package internal;
+// Stand-in for the pool's helper library.
+
+public interface Disposable {
+    void release();
+}

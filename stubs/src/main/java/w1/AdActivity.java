@@ -1,0 +1,27 @@
+package w1;
+// Stand-in for the ads SDK's full-screen ad: a plain placeholder that the user closes.
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.TextView;
+
+public class AdActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle state) {
+        super.onCreate(state);
+        TextView view = new TextView(this);
+        view.setText("Ad - tap to close");
+        view.setGravity(17);
+        view.setOnClickListener(v -> finish());
+        setContentView(view);
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+        if (InterstitialAd.showing != null) {
+            InterstitialAd.showing.e();
+            InterstitialAd.showing = null;
+        }
+    }
+}
