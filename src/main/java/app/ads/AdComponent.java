@@ -19,7 +19,7 @@ public final class AdComponent extends BaseAdComponent {
      * Single component-wide root. Every provider below resolves application-level dependencies
      * through it.
      */
-    public final AppComponent appComponent;
+    public final SessionComponent appComponent;
     /**
      * One lock instance is shared by the config listener, the frame listener and the capability
      * listener pair, so all three use the same lock object.
@@ -100,7 +100,7 @@ public final class AdComponent extends BaseAdComponent {
      * afterwards. Everything built here is therefore shared for the lifetime of this component,
      * and nothing is created until first requested.
      */
-    public AdComponent(AppComponent appComponent, AdRequestParams adRequestParams, AdModule parentModule) {
+    public AdComponent(SessionComponent appComponent, AdRequestParams adRequestParams, AdModule parentModule) {
         super();
         this.appComponent = appComponent;
         // Local to the constructor. It is only reachable through the config listener pair built
@@ -418,7 +418,7 @@ public final class AdComponent extends BaseAdComponent {
         ClientInfo reporterClientInfo = this.appComponent.clientComponent.clientInfo;
         StorageConfig storageConfig = this.appComponent.clientComponent.storageConfig;
         Provider reporterValueProvider;
-        this.reporterProvider = reporterValueProvider = DoubleCheck.provider(new ReporterFactory(reporterContextProvider, reporterClientInfo, this.adSignals, storageConfig));
+        this.reporterProvider = reporterValueProvider = DoubleCheck.provider(new AdReporterFactory(reporterContextProvider, reporterClientInfo, this.adSignals, storageConfig));
         Provider<Context> logContextProvider = this.appComponent.contextProvider;
         Provider logProvider;
         // The log depends on the reporter provider, so the reporter has to be constructed first.

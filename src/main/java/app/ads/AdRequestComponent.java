@@ -25,11 +25,11 @@ import java.util.concurrent.ScheduledExecutorService;
 
 /**
  * Wires every provider and factory for one app-open ad request, and assembles the request pipeline
- * from them. Most collaborators come from the CoreComponent passed in. The rest are the
+ * from them. Most collaborators come from the RequestCore passed in. The rest are the
  * per-request modules handed to the constructor.
  */
 public final class AdRequestComponent extends BaseRequestComponent {
-    public final CoreComponent appComponent;
+    public final RequestCore appComponent;
     public final RequestModule adConfig;
     public final RequestInfo adRequestInfo;
     public final RequestSettings adSettings;
@@ -129,7 +129,7 @@ public final class AdRequestComponent extends BaseRequestComponent {
      * factories, so it has to be assigned before the first factory that takes it. Any reordering
      * must keep every field above all of its readers.
      */
-    public AdRequestComponent(CoreComponent core, ConfigComponent configComponent, SignalModule signalModule, ReportingModule reportingModule, AdFormatModule formatModule, ListenerModule listenerModule, RequestModule requestModule, RequestInfo requestInfo, RequestSettings requestSettings, DeviceInfo deviceInfo) {
+    public AdRequestComponent(RequestCore core, ConfigComponent configComponent, SignalModule signalModule, ReportingModule reportingModule, AdFormatModule formatModule, ListenerModule listenerModule, RequestModule requestModule, RequestInfo requestInfo, RequestSettings requestSettings, DeviceInfo deviceInfo) {
         this.appComponent = core;
         this.adConfig = requestModule;
         this.adRequestInfo = requestInfo;
@@ -431,7 +431,7 @@ public final class AdRequestComponent extends BaseRequestComponent {
         RequestConfiguration pipelineConfiguration = this.adConfig.configuration;
         NullChecks.checkProvided(pipelineConfiguration);
         TaskRunner loader = this.taskRunnerProvider.get();
-        MeasurementSettings measurementSettings = CoreComponent.measurementSettings(this.appComponent);
+        MeasurementSettings measurementSettings = RequestCore.measurementSettings(this.appComponent);
         // setAppMeasurementNPA is kept in its own map and passed to SettingHandlers separately
         // from the other handlers.
         FixedMap npaHandler = FixedMaps.of("setAppMeasurementNPA", new MeasurementNpaHandler(measurementSettings));

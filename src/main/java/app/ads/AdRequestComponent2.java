@@ -28,7 +28,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * reads these providers to build the task.
  */
 public final class AdRequestComponent2 extends ComponentBase2 {
-	public final CoreComponent parentComponent;
+	public final RequestCore parentComponent;
 	public final AdConfig adConfig;
 	public final RequestState requestState;
 	public final NativeBridge nativeBridge;
@@ -126,7 +126,7 @@ public final class AdRequestComponent2 extends ComponentBase2 {
 	 * ofNullable. The listener, signal and event modules are shared by many factories, so one
 	 * change reaches every listener set built from them.
 	 */
-	public AdRequestComponent2(CoreComponent core, SignalModule signalModule, RendererModule rendererModule, EventModule eventModule, ListenerSetModule listenerSetModule, ListenerModule listenerModule, AdConfig adConfig, RequestState requestState, NativeBridge nativeBridge, ClientConfig clientConfig) {
+	public AdRequestComponent2(RequestCore core, SignalModule signalModule, RendererModule rendererModule, EventModule eventModule, ListenerSetModule listenerSetModule, ListenerModule listenerModule, AdConfig adConfig, RequestState requestState, NativeBridge nativeBridge, ClientConfig clientConfig) {
 		this.parentComponent = core;
 		this.adConfig = adConfig;
 		this.requestState = requestState;
@@ -151,7 +151,7 @@ public final class AdRequestComponent2 extends ComponentBase2 {
 		ExecutorFactory executorFactory = ListenerSetModule.EXECUTOR;
 		this.loggerLoadListenerProvider = ScopedProviders.cache(new LoggerListenerFactory(this.eventLoggerProvider, executorFactory, 0));
 		this.inspectorProvider = ScopedProviders.cache(new SharedStateFactory(core.monitorStateProvider, sdkSettingsFactory, 0));
-		this.inspectorEventsProvider = ScopedBindings.cached(this.inspectorProvider, core.monitorStateProvider, 1);
+		this.inspectorEventsProvider = ScopedBindings.of(this.inspectorProvider, core.monitorStateProvider, 1);
 		this.signalTimerProvider = ScopedProviders.cache(new SignalTimerFactory(this.requestIdProvider, 1));
 		this.inspectorBridgeProvider = ScopedProviders.cache(new InspectorBridgeFactory(this.signalTimerProvider, core.signalQueueProvider, sdkSettingsFactory, 0));
 		this.inspectorLoadListenerProvider = ScopedProviders.cache(new InspectorListenerFactory(this.inspectorEventsProvider, this.inspectorBridgeProvider));
@@ -206,7 +206,7 @@ public final class AdRequestComponent2 extends ComponentBase2 {
 		this.packageInfoProvider = ScopedProviders.cache(new PackageInfoFactory(this.contextProvider, packageManagerFactory, 0));
 		// The dispatched id is bound from the dispatcher and the context. createLoadTask() passes
 		// it on only through a LazyValue.
-		this.dispatchedIdProvider = ScopedBindings.cached(this.requestDispatcherProvider, this.contextProvider, 2);
+		this.dispatchedIdProvider = ScopedBindings.of(this.requestDispatcherProvider, this.contextProvider, 2);
 		this.settingsReaderFactory = new SettingsReaderFactory(core.sdkSettingsProvider);
 		this.sessionInfoProvider = ScopedProviders.cache(new DualBindingFactory(core.clockProvider, sdkSettingsFactory, this.packageStore, 1));
 		this.loadStateProvider = ScopedProviders.cache(new TrackerPairFactory(core.clockProvider, this.sessionInfoProvider, 0));
@@ -424,7 +424,7 @@ public final class AdRequestComponent2 extends ComponentBase2 {
 		RequestDispatcher dispatcher = requestDispatcherProvider.get();
 
 		// Settings that can be changed by name at runtime.
-		MeasurementSettings measurementSettings = CoreComponent.createMeasurementSettings(parentComponent);
+		MeasurementSettings measurementSettings = RequestCore.measurementSettings(parentComponent);
 		// The NPA setting lives in its own map. SettingUpdater receives it separately from the
 		// named settings built below.
 		FixedMap npaSettings = FixedMaps.of("setAppMeasurementNPA", new NpaSetting(measurementSettings));
@@ -481,7 +481,7 @@ public final class AdRequestComponent2 extends ComponentBase2 {
 		Checks.notNull(applicationInfo);
 		String packageName = getContext().getPackageName();
 		Checks.notNull(packageName);
-		ArrayList list = ListSources.create();
+		ArrayList list = ListSources.current();
 		PackageInfo info = packageInfoProvider.get();
 		LazyValue dispatchedId = ScopedProviders.lazy(dispatchedIdProvider);
 		parentComponent.sdkSettingsProvider.get().getContentVerticalSettings();
@@ -584,7 +584,7 @@ public final class AdRequestComponent2 extends ComponentBase2 {
 		signalSources[19] = new ClientConfigSignal(config);
 		// Built from the current request id and secondary id values rather than from their
 		// providers.
-		signalSources[20] = IdBindingFactory.createSignal(requestIdProvider.get(), secondaryIdProvider.get());
+		signalSources[20] = IdBindingFactory.createIdSignal(requestIdProvider.get(), secondaryIdProvider.get());
 		RequestConfigStore requestConfigStore = parentComponent.requestConfigStoreProvider.get();
 		RequestParams requestConfigParams = this.adConfig.requestParams;
 		Checks.notNull(requestConfigParams);
@@ -610,7 +610,7 @@ public final class AdRequestComponent2 extends ComponentBase2 {
 		eventListeners.add(inspectorEventListenerProvider.get());
 		// Listener set entries are paired with the shared executor. They must be non-null before
 		// they are merged.
-		Set listenerSetListeners = ListenerSetModule.createListeners(this.listenerSetProvider.get(), executor);
+		Set listenerSetListeners = ListenerSetModule.listenersFor(this.listenerSetProvider.get(), executor);
 		Checks.notNull(listenerSetListeners);
 		eventListeners.addAll(listenerSetListeners);
 		// Listeners already held by listenerModule are merged in as they are.

@@ -10,7 +10,7 @@ import java.util.List;
  * field before its assignment is a compile error.
  */
 public final class AdsComponent extends AdsComponentBase {
-    public final AppComponent appComponent;
+    public final AdsAppComponent appComponent;
     public final DelegatingProvider holder;
     public final NetworkModule networkModule;
     public final Provider<ListenerPair<SessionListener>> listenerProvider;
@@ -60,7 +60,7 @@ public final class AdsComponent extends AdsComponentBase {
      * firewallManager, messenger and moduleContext; paths feeds pathValues and timeTracker;
      * listener feeds the event-queue factories, queueOverlay and coordinator.
      */
-    public AdsComponent(AppComponent core, NetworkConfig network, LoadConfig paths, EventListenerModule listener) {
+    public AdsComponent(AdsAppComponent core, NetworkConfig network, LoadConfig paths, EventListenerModule listener) {
         appComponent = core;
 
         // One ResourceCache per component, shared by listenerProvider, bidProvider and

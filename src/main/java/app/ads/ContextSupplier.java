@@ -3,7 +3,7 @@ package app.ads;
 import android.content.Context;
 
 /**
- * Each call to a() builds a new SessionManager from the current provider values.
+ * Each call to get() builds a new SessionManager from the current provider values.
  */
 public final class ContextSupplier implements Factory {
     public final Provider<RuntimeConfig> config;
@@ -25,16 +25,16 @@ public final class ContextSupplier implements Factory {
 
     /**
      * Provider order must match the SessionManager constructor. Device info comes from the
-     * factory's create(), not a(), so the field must hold a DeviceInfoFactory.
+     * factory's get(), so the field must hold a DeviceInfoFactory.
      */
     @Override
-    public final Object a() {
-        RuntimeConfig config = (RuntimeConfig) this.config.a();
+    public final Object get() {
+        RuntimeConfig config = (RuntimeConfig) this.config.get();
         return new SessionManager(config,
-                (Context) contextProvider.a(),
-                (String) nameProvider.a(),
-                (SessionStore) storeProvider.a(),
-                (SessionCache) cacheProvider.a(),
-                ((DeviceInfoFactory) deviceInfoProvider).create());
+                (Context) contextProvider.get(),
+                (String) nameProvider.get(),
+                (SessionStore) storeProvider.get(),
+                (SessionCache) cacheProvider.get(),
+                ((DeviceInfoFactory) deviceInfoProvider).get());
     }
 }

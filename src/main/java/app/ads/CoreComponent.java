@@ -186,7 +186,7 @@ public final class CoreComponent extends CoreComponentBase {
         // receive it.
         holder = InstanceProvider.of(this);
 
-        adServicesManagerProvider = CachingProvider.of(new DeviceInfoFactory(2, context));
+        adServicesManagerProvider = CachingProvider.of(new AdServicesManagerFactory(2, context));
 
         nativeModule = new ModuleStringFactory(1, appModule);
 

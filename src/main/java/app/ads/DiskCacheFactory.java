@@ -19,13 +19,13 @@ public final class DiskCacheFactory implements Factory
   }
 
   @Override
-  public final Object create()
+  public final Object get()
   {
     // Every call to create builds a new DiskCache on the same default executor.
     AdExecutor executor = AdExecutors.defaultExecutor;
     Checks.checkNotNull(executor);
     // This cast holds because the constructor accepts only a ContextProvider.
-    Context context = ((ContextProvider)contextProvider).getContext();
+    Context context = ((ContextProvider)contextProvider).get();
     return new DiskCache(context, executor);
   }
 }

@@ -29,7 +29,7 @@ import org.json.JSONObject;
  */
 public final class MainComponent extends BaseComponent
 {
-  public final AppComponent app;
+  public final AppGraph app;
   public final SubscriptionSet subscriptions = new SubscriptionSet();
   public final RequestConfig config;
   public final SettingsModule settings;
@@ -92,7 +92,7 @@ public final class MainComponent extends BaseComponent
    * Order matters here. Fields are read as this.x, so moving a line above the line that assigns
    * the field it uses passes a null provider instead of failing to compile.
    */
-  public MainComponent(AppComponent app, RequestConfig config, SettingsModule settings)
+  public MainComponent(AppGraph app, RequestConfig config, SettingsModule settings)
   {
       super();
       this.app = app;
@@ -152,7 +152,7 @@ public final class MainComponent extends BaseComponent
       this.sessionProvider = Providers.cached(new SessionListenerFactory(this.pollerProvider, sessionExecutorProvider, 0));
       // Both wrappers read the same config and are shared by the parser, header, media and request
       // builder factories.
-      ConfigProvider configProvider = new ConfigProvider(config);
+      ConfigDetailsProvider configProvider = new ConfigDetailsProvider(config);
       ConfigDetailsProvider configDetailsProvider = new ConfigDetailsProvider(config);
       SharedComponent parserShared = app.shared;
       Provider<Downloader> downloaderProvider = parserShared.downloaderProvider;
@@ -396,46 +396,46 @@ public final class MainComponent extends BaseComponent
       Checks.checkNotNull(requestInfo);
       AdSize adSize = (AdSize) this.config.adSize;
       Checks.checkNotNull(adSize);
-      Validator validator = validatorProvider.create();
-      ActionDispatcher actionDispatcher = actionDispatcherProvider.create();
+      Validator validator = validatorProvider.get();
+      ActionDispatcher actionDispatcher = actionDispatcherProvider.get();
       Linkable linkable = app.linkModule.linkable;
       // adSize is read a second time for SlotInfo and checked again.
       AdSize slotSize = (AdSize) this.config.adSize;
       Checks.checkNotNull(slotSize);
       String slotName = this.config.slotName;
-      SlotState slotState = app.slotStateProvider.create();
+      SlotState slotState = app.slotStateProvider.get();
       SlotInfo slotInfo = new SlotInfo(slotSize, slotName, slotState);
-      Poller poller = pollerProvider.create();
+      Poller poller = pollerProvider.get();
       int tableHint = FixedSet.tableHint;
       // The link module's instance listeners go in first, then the renderer paired with the
       // checked default executor.
       FixedSetBuilder listenerBuilder = new FixedSetBuilder<>(2);
       listenerBuilder.addAll(app.linkModule.instanceListeners);
-      Renderer renderer = app.rendererProvider.create();
+      Renderer renderer = app.rendererProvider.get();
       AdExecutor executor = AdExecutors.defaultExecutor;
       Checks.checkNotNull(executor);
       listenerBuilder.add(new ListenerPair<>(renderer, executor));
       FixedSet listeners = listenerBuilder.build();
       EventListeners eventListeners = new EventListeners(listeners);
       InstanceState state = new InstanceState(requestInfo, adSize, validator, actionDispatcher, linkable, slotInfo, poller, eventListeners);
-      Context context = app.contextProvider.create();
+      Context context = app.contextProvider.get();
       LayoutInfo layoutInfo = settings.layoutInfo;
       FixedSetBuilder retryBuilder = new FixedSetBuilder<>(2);
       // Settings derive the retry listeners from the current retry policy. The tracker is then
       // appended on the secondary executor.
-      Set<ListenerPair<RetryListener>> retryListeners = settings.getRetryListeners(retryProvider.create());
+      Set<ListenerPair<RetryListener>> retryListeners = settings.getRetryListeners(retryProvider.get());
       Checks.checkNotNull(retryListeners);
       retryBuilder.addAll(retryListeners);
-      Tracker trackerInstance = tracker.create();
+      Tracker trackerInstance = tracker.get();
       AdExecutor secondaryExecutor = AdExecutors.secondaryExecutor;
       retryBuilder.add(new ListenerPair<>(trackerInstance, secondaryExecutor));
       FixedSet retrySet = retryBuilder.build();
       RetryListeners retryListenerSet = new RetryListeners(retrySet);
       PlacementInfo placementInfo = settings.placementInfo;
       Checks.checkNotNull(placementInfo);
-      Monitor monitor = monitorProvider.create();
-      Throttle throttle = app.shared.throttleProvider.create();
-      FlowController flowController = flowControllerProvider.create();
+      Monitor monitor = monitorProvider.get();
+      Throttle throttle = app.shared.throttleProvider.get();
+      FlowController flowController = flowControllerProvider.get();
       return new AdInstance(state, context, layoutInfo, retryListenerSet, placementInfo, monitor, throttle, flowController);
   }
 
@@ -445,53 +445,53 @@ public final class MainComponent extends BaseComponent
    */
   public final ListenerBundle createListenerBundle()
   {
-      return new ListenerBundle(observerSetProvider.create(), filterProvider.create(), sessionDispatcherProvider.create(), actionDispatcherProvider.create(), app.interactionHandlerProvider.create(), signalDispatcherProvider.create(), notifierProvider.create(), mergerProvider.create(), flowControllerProvider.create());
+      return new ListenerBundle(observerSetProvider.get(), filterProvider.get(), sessionDispatcherProvider.get(), actionDispatcherProvider.get(), app.interactionHandlerProvider.get(), signalDispatcherProvider.get(), notifierProvider.get(), mergerProvider.get(), flowControllerProvider.get());
   }
 
   public final EventBundle createEventBundle()
   {
-      return new EventBundle(observerSetProvider.create(), filterProvider.create(), sessionDispatcherProvider.create(), actionDispatcherProvider.create(), app.interactionHandlerProvider.create(), signalDispatcherProvider.create(), notifierProvider.create(), mergerProvider.create(), flowControllerProvider.create());
+      return new EventBundle(observerSetProvider.get(), filterProvider.get(), sessionDispatcherProvider.get(), actionDispatcherProvider.get(), app.interactionHandlerProvider.get(), signalDispatcherProvider.get(), notifierProvider.get(), mergerProvider.get(), flowControllerProvider.get());
   }
 
   /**
-   * Each getter returns whatever its provider's create gives on that call.
+   * Each getter returns whatever its provider's get gives on that call.
    */
   @Override
   public final ObserverSet getObserverSet()
   {
-      return observerSetProvider.create();
+      return observerSetProvider.get();
   }
 
   @Override
   public final Filter getFilter()
   {
-      return filterProvider.create();
+      return filterProvider.get();
   }
 
   @Override
   public final MetricsDispatcher getMetricsDispatcher()
   {
-      return metricsDispatcherProvider.create();
+      return metricsDispatcherProvider.get();
   }
 
   @Override
   public final Coordinator getCoordinator()
   {
-      return coordinatorProvider.create();
+      return coordinatorProvider.get();
   }
 
   public final Validator getValidator()
   {
-      return validatorProvider.create();
+      return validatorProvider.get();
   }
 
   public final SignalDispatcher getSignalDispatcher()
   {
-      return signalDispatcherProvider.create();
+      return signalDispatcherProvider.get();
   }
 
   public final Loader getLoader()
   {
-      return loaderProvider.create();
+      return loaderProvider.get();
   }
 }

@@ -10,7 +10,7 @@ public final class OptionalFactory implements Factory
   }
 
   @Override
-  public final Object create()
+  public final Object get()
   {
     // Kind 0 yields null; any other value yields a new DefaultResult on each call.
     switch (kind) 

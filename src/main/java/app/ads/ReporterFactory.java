@@ -23,13 +23,13 @@ public final class ReporterFactory implements Factory {
     }
 
     @Override
-    public final Object create() {
-        Context context = this.contextProvider.create();
-        Executor executor = this.executorProvider.create();
-        RequestClient client = this.clientProvider.create();
+    public final Object get() {
+        Context context = this.contextProvider.get();
+        Executor executor = this.executorProvider.get();
+        RequestClient client = this.clientProvider.get();
         // The cast holds because the constructor accepts only a TransformerProvider.
-        Transformer<Request, Response> transformer = ((TransformerProvider)this.transformerProvider).create();
-        ReporterConfig config = this.configProvider.create();
+        Transformer<Request, Response> transformer = ((TransformerProvider)this.transformerProvider).get();
+        ReporterConfig config = this.configProvider.get();
         // Each Reporter gets its own queue, so queues are never shared between reporters from this
         // factory.
         ReportQueue queue = new ReportQueue();

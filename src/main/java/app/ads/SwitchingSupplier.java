@@ -10,7 +10,7 @@ public final class SwitchingSupplier implements app.ads.Factory {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         // Id 0 gives VideoState. Any other id, negatives included, gives PlaybackMonitor.
         switch (id) {
             case 0:

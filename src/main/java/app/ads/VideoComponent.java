@@ -15,6 +15,7 @@ import factories.CacheManagerFactory;
 import factories.ListenerFactories;
 import factories.ListenerSourceFactory;
 import logging.Log2;
+import providers.InstanceProvider;
 import providers.StaticProviders;
 import runtime.SignalCollector;
 import timing.Clock;
@@ -114,7 +115,7 @@ public final class VideoComponent extends ComponentBase {
         Scheduler scheduler = Checks.scheduler;
         this.requestSettingsProvider = Memoizer.memoize(new RequestSettingsFactory(this.adRequestInfoProvider, this.adapterProvider, scheduler, 0));
         InstanceProvider<Clock> clock = rootComponent.coreComponent.clock;
-        CoreComponent core = rootComponent.coreComponent;
+        CoreGraph core = rootComponent.coreComponent;
         this.adConfigurationProvider = Memoizer.memoize(new AdConfigurationFactory(this.adapterProvider, this.requestLoggerProvider, core.executor, this.requestSettingsProvider, clock, 0));
         CallbackExecutor callbackExecutor = CallbackExecutors.defaultExecutor;
         // Must exist before the click ProviderSet, which takes it as its third set provider.
@@ -403,7 +404,7 @@ public final class VideoComponent extends ComponentBase {
         PreloadInfo preloadInfo = new PreloadInfo(preloadCache, preloadRequest, deviceStatus);
         SessionOptions options = this.sessionState.options;
         Checks.notNull(options);
-        return new AdLoader(loadContext, context, view, formatId, preloadInfo, options);
+        return new VideoAdLoader(loadContext, context, view, formatId, preloadInfo, options);
     }
 
     @Override

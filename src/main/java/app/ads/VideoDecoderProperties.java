@@ -16,7 +16,7 @@ public final class VideoDecoderProperties implements JsonWritable {
     public final Map<String, Object> decoderProperties;
 
     @Override
-    public final void apply(Object writer) {
+    public final void write(Object writer) {
         // A non-JSONObject writer throws ClassCastException. An encoding failure is logged, and
         // the key is left unwritten.
         JSONObject json = (JSONObject) writer;

@@ -28,7 +28,7 @@ import video.VideoEventListener;
  * and the public methods only read the providers it created.
  */
 @SuppressWarnings("unchecked")
-public final class ViewComponent extends AdComponent {
+public final class ViewComponent extends BaseViewComponent {
   public final SessionComponent component;
   public final BindingState bindings = new BindingState();
   public final AdViewModule scrollHelper;
@@ -126,7 +126,7 @@ public final class ViewComponent extends AdComponent {
     this.viewMonitorProvider = Providers.cached(new MonitorFactory(contextHolder, this.viewabilityConfigProvider, 0));
     SystemTimer timer = Common.timer;
     this.viewTrackerProvider = Providers.cached(new ViewTrackerFactory(this.viewabilityConfigProvider, this.trackingSessionProvider, timer, 0));
-    AppComponent appComponent = sessionComponent.appComponent;
+    ClientComponent appComponent = sessionComponent.appComponent;
     Provider<Executor> executorProvider = appComponent.executorProvider;
     Provider<ClockSource> clockProvider = appComponent.clockProvider;
     // Needs the tracking session, view monitor and view tracker providers, so those three come
@@ -158,7 +158,7 @@ public final class ViewComponent extends AdComponent {
     // Used by the metrics, script and ping trackers and by the assembler.
     this.requestIdFactory = new RequestIdFactory(requestModule);
     RequestConfigFactory requestConfigFactory = new RequestConfigFactory(requestModule);
-    AppComponent senderApp = sessionComponent.appComponent;
+    ClientComponent senderApp = sessionComponent.appComponent;
     Provider<AdCache> senderCache = senderApp.cacheProvider;
     Provider<NetworkClient> senderNetwork = senderApp.networkProvider;
     Provider<JSONObject> jsonProvider = this.jsonProvider;
@@ -167,7 +167,7 @@ public final class ViewComponent extends AdComponent {
     requestSenderProvider = Providers.cached(new RequestSenderFactory(senderCache, senderNetwork, configProvider, requestConfigFactory, 4));
     viewReference = new ViewReferenceFactory(scrollHelper);
     ContextHolder metricsContextHolder = sessionComponent.contextHolder;
-    AppComponent metricsApp = sessionComponent.appComponent;
+    ClientComponent metricsApp = sessionComponent.appComponent;
     Provider<ScheduledExecutorService> scheduledExecutorProvider = metricsApp.scheduledExecutorProvider;
     Provider<ReportingClient> reportingClientProvider = sessionComponent.reportingClientProvider;
     Provider<IdGenerator> idGeneratorProvider = metricsApp.idGeneratorProvider;
@@ -193,13 +193,13 @@ public final class ViewComponent extends AdComponent {
     // trailing number.
     loadEmitterProvider = Providers.cached(new LoadStateEmitterFactory(loadListeners, 0));
     ContextHolder scriptContextHolder = sessionComponent.contextHolder;
-    AppComponent scriptApp = sessionComponent.appComponent;
+    ClientComponent scriptApp = sessionComponent.appComponent;
     Provider<WorkerPool> scriptWorkerPool = scriptApp.workerPoolProvider;
     Provider<JsEngine> scriptJsEngine = scriptApp.jsEngineProvider;
     Provider<AdCache> scriptCache = scriptApp.cacheProvider;
     scriptTrackerProvider = Providers.cached(new ScriptTrackerFactory(scriptContextHolder, scriptWorkerPool, scriptJsEngine, requestIdFactory, configProvider, scriptCache));
     ContextHolder pingContextHolder = sessionComponent.contextHolder;
-    AppComponent pingApp = sessionComponent.appComponent;
+    ClientComponent pingApp = sessionComponent.appComponent;
     Provider<WorkerPool> pingWorkerPool = pingApp.workerPoolProvider;
     Provider<AdCache> pingCache = pingApp.cacheProvider;
     Provider<UrlResolver> urlResolverProvider = pingApp.urlResolverProvider;
@@ -459,28 +459,28 @@ public final class ViewComponent extends AdComponent {
     Common.requireNonNull(requestInfo);
     RequestConfig requestConfig = (RequestConfig) requestModule.requestConfig;
     Common.requireNonNull(requestConfig);
-    ClickEmitter clickEmitter = clickEmitterProvider.a();
+    ClickEmitter clickEmitter = clickEmitterProvider.get();
     LifecycleEmitter lifecycleEmitter = lifecycleEmitter();
     EventTracker eventTracker = component.listenerModule.eventTracker;
     // Reads the same request config field again for the summary.
     RequestConfig summaryConfig = (RequestConfig) requestModule.requestConfig;
     Common.requireNonNull(summaryConfig);
     String requestId = requestModule.requestId;
-    PreferenceStore preferenceStore = component.preferenceStoreProvider.a();
+    PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     RequestSummary requestSummary = new RequestSummary(summaryConfig, requestId, preferenceStore);
-    ListenerHub listenerHub = listenerHubProvider.a();
+    ListenerHub listenerHub = listenerHubProvider.get();
     // Module request listeners plus the session's own request listener, which runs on the default
     // executor.
     SetBuilder requestListeners = new SetBuilder<>(2);
     requestListeners.addAll(component.listenerModule.adRequestListeners);
-    AdRequestListener adRequestListener = component.adRequestListenerProvider.a();
+    AdRequestListener adRequestListener = component.adRequestListenerProvider.get();
     TaskExecutor defaultExecutor = TaskExecutors.DEFAULT;
     Common.requireNonNull(defaultExecutor);
     requestListeners.add(new ExecutorListener<>(adRequestListener, defaultExecutor));
     ListenerSet listenerSet = requestListeners.build();
     AdRequestEmitter adRequestEmitter = new AdRequestEmitter(listenerSet);
     AdModel adModel = new AdModel(requestInfo, requestConfig, clickEmitter, lifecycleEmitter, eventTracker, requestSummary, listenerHub, adRequestEmitter);
-    Context context = component.contextProvider.a();
+    Context context = component.contextProvider.get();
     ViewFrame frame = this.scrollHelper.frame;
     Common.requireNonNull(frame);
     View view = this.scrollHelper.view;
@@ -491,11 +491,11 @@ public final class ViewComponent extends AdComponent {
     Common.requireNonNull(viewListener);
     ViewSettings viewSettings = (ViewSettings) component.viewSettingsModule.settings;
     Common.requireNonNull(viewSettings);
-    StateEmitter stateEmitter = stateEmitterProvider.a();
+    StateEmitter stateEmitter = stateEmitterProvider.get();
     // Wraps the delegate instead of reading it, so the banner gets the layout bound in the
     // constructor.
     LazyValue lazyAd = Providers.lazy(adDelegate);
-    Executor executor = component.appComponent.executorProvider.a();
+    Executor executor = component.appComponent.executorProvider.get();
     return new BannerView(adModel, context, frame, view, options, viewListener, viewSettings, stateEmitter, lazyAd, executor);
   }
 
@@ -504,19 +504,19 @@ public final class ViewComponent extends AdComponent {
    * listener set.
    */
   public final EmitterBundle createEmitterBundle() {
-    return new EmitterBundle(impressionEmitterProvider.a(), exposureEmitterProvider.a(),
-            loadEmitterProvider.a(), lifecycleEmitter(),
-            component.adSessionProvider.a(), videoEventEmitterProvider.a(),
-            appEventEmitterProvider.a(), rewardEmitterProvider.a(),
-            openEmitterProvider.a());
+    return new EmitterBundle(impressionEmitterProvider.get(), exposureEmitterProvider.get(),
+            loadEmitterProvider.get(), lifecycleEmitter(),
+            component.adSessionProvider.get(), videoEventEmitterProvider.get(),
+            appEventEmitterProvider.get(), rewardEmitterProvider.get(),
+            openEmitterProvider.get());
   }
 
   public final EmitterGroup createEmitterGroup() {
-    return new EmitterGroup(impressionEmitterProvider.a(), exposureEmitterProvider.a(),
-            loadEmitterProvider.a(), lifecycleEmitter(),
-            component.adSessionProvider.a(), videoEventEmitterProvider.a(),
-            appEventEmitterProvider.a(), rewardEmitterProvider.a(),
-            openEmitterProvider.a());
+    return new EmitterGroup(impressionEmitterProvider.get(), exposureEmitterProvider.get(),
+            loadEmitterProvider.get(), lifecycleEmitter(),
+            component.adSessionProvider.get(), videoEventEmitterProvider.get(),
+            appEventEmitterProvider.get(), rewardEmitterProvider.get(),
+            openEmitterProvider.get());
   }
 
   /**
@@ -528,32 +528,32 @@ public final class ViewComponent extends AdComponent {
     AdViewModule module = this.scrollHelper;
     int initialCapacity = ListenerSet.INITIAL_CAPACITY;
     SetBuilder listeners = new SetBuilder<>(13);
-    AdLifecycleObserver observer = component.appComponent.lifecycleObserverProvider.a();
+    AdLifecycleObserver observer = component.appComponent.lifecycleObserverProvider.get();
     TaskExecutor defaultExecutor = TaskExecutors.DEFAULT;
     Common.requireNonNull(defaultExecutor);
     // The executor decides where each listener runs. The observer and metrics tracker use DEFAULT,
     // the visibility monitor and device listener ALTERNATE, and the view state tracker SECONDARY.
     listeners.add(new ExecutorListener<>(observer, defaultExecutor));
-    listeners.add((ExecutorListener<LifecycleListener>) component.adLifecycleListener.a());
-    listeners.add((ExecutorListener<LifecycleListener>) component.appLifecycleListener.a());
-    listeners.add((ExecutorListener<LifecycleListener>) component.sessionLifecycleListener.a());
+    listeners.add((ExecutorListener<LifecycleListener>) component.adLifecycleListener.get());
+    listeners.add((ExecutorListener<LifecycleListener>) component.appLifecycleListener.get());
+    listeners.add((ExecutorListener<LifecycleListener>) component.sessionLifecycleListener.get());
     // Session listeners arrive as a set already wrapped with the default executor.
-    Set sessionListeners = ListenerSetUtils.listenerSet(component.sessionListenerProvider.a(), defaultExecutor);
+    Set sessionListeners = ListenerSetUtils.listenerSet(component.sessionListenerProvider.get(), defaultExecutor);
     Common.requireNonNull(sessionListeners);
     listeners.addAll(sessionListeners);
     listeners.addAll(component.listenerModule.lifecycleListeners);
     Set emptyListeners = Collections.emptySet();
     Common.requireNonNull(emptyListeners);
     listeners.addAll(emptyListeners);
-    listeners.add((ExecutorListener<LifecycleListener>) component.viewLifecycleListener.a());
-    VisibilityMonitor visibilityMonitor = visibilityMonitorProvider.a();
+    listeners.add((ExecutorListener<LifecycleListener>) component.viewLifecycleListener.get());
+    VisibilityMonitor visibilityMonitor = visibilityMonitorProvider.get();
     TaskExecutor alternateExecutor;
     Set visibilityListeners = Collections.singleton(new ExecutorListener<>(visibilityMonitor, alternateExecutor = TaskExecutors.ALTERNATE));
     Common.requireNonNull(visibilityListeners);
     listeners.addAll(visibilityListeners);
-    ViewStateTracker viewStateTracker = viewStateTrackerProvider.a();
+    ViewStateTracker viewStateTracker = viewStateTrackerProvider.get();
     listeners.add(new ExecutorListener<>(viewStateTracker, TaskExecutors.SECONDARY));
-    Context context = component.contextProvider.a();
+    Context context = component.contextProvider.get();
     // Device info, request config and request params must already be set, since they go into the
     // device lifecycle listener.
     DeviceInfo deviceInfo = (DeviceInfo) component.appComponent.deviceModule.deviceInfo;
@@ -563,8 +563,8 @@ public final class ViewComponent extends AdComponent {
     RequestParams requestParams = component.paramsModule.requestParams;
     Common.requireNonNull(requestParams);
     listeners.add(new ExecutorListener<>(new DeviceLifecycleListener(context, deviceInfo, requestConfig, requestParams), alternateExecutor));
-    listeners.add((ExecutorListener<LifecycleListener>) settingsLifecycleListenerProvider.a());
-    AdMetricsTracker metricsTracker = metricsTrackerProvider.a();
+    listeners.add((ExecutorListener<LifecycleListener>) settingsLifecycleListenerProvider.get());
+    AdMetricsTracker metricsTracker = metricsTrackerProvider.get();
     listeners.add(new ExecutorListener<>(metricsTracker, defaultExecutor));
     // The view module receives the finished set and wraps it into the emitter.
     return module.wrapLifecycleListeners(listeners.build());
@@ -572,30 +572,30 @@ public final class ViewComponent extends AdComponent {
 
   @Override
   public final ExposureEmitter exposureEmitter() {
-    return exposureEmitterProvider.a();
+    return exposureEmitterProvider.get();
   }
 
   public final ClickEmitter clickEmitter() {
-    return clickEmitterProvider.a();
+    return clickEmitterProvider.get();
   }
 
   public final AdPresenter adPresenter() {
-    return adPresenterProvider.a();
+    return adPresenterProvider.get();
   }
 
   public final MetadataEmitter metadataEmitter() {
-    return metadataEmitterProvider.a();
+    return metadataEmitterProvider.get();
   }
 
   /**
    * Each emitter and the active view tracker are fetched from their providers at call time.
    */
   public final EmitterSummary emitterSummary() {
-    ImpressionEmitter impressionEmitter = impressionEmitterProvider.a();
-    ExposureEmitter exposureEmitter = exposureEmitterProvider.a();
-    StateEmitter stateEmitter = stateEmitterProvider.a();
-    MetadataEmitter metadataEmitter = metadataEmitterProvider.a();
-    ActiveViewTracker activeViewTracker = activeViewProvider.a();
+    ImpressionEmitter impressionEmitter = impressionEmitterProvider.get();
+    ExposureEmitter exposureEmitter = exposureEmitterProvider.get();
+    StateEmitter stateEmitter = stateEmitterProvider.get();
+    MetadataEmitter metadataEmitter = metadataEmitterProvider.get();
+    ActiveViewTracker activeViewTracker = activeViewProvider.get();
     return new EmitterSummary(impressionEmitter, exposureEmitter, stateEmitter, metadataEmitter, activeViewTracker);
   }
 }

@@ -12,7 +12,7 @@ public final class WeakReferenceSupplier implements Factory {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         // Returns the WeakReference itself, not its referent. holder.reference must be set first.
         WeakReference weakReference = (WeakReference) holder.reference;
         Common.requireNonNull(weakReference);

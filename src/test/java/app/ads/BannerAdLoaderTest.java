@@ -1,0 +1,54 @@
+package app.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import errors.AdErrors;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BannerAdLoaderTest {
+    private final List<Runnable> posted = new ArrayList<>();
+    private final List<Object> failures = new ArrayList<>();
+    private final AdSizeConfig size = new AdSizeConfig();
+    private final BannerAdLoader loader = new BannerAdLoader(RuntimeEnvironment.getApplication(), posted::add, size, new AdServices(), new AdListenerAdapter() {
+        @Override
+        public void onAdFailed(Object error) {
+            failures.add(error);
+        }
+    }, null, new RequestConfigBuilder());
+
+    @Test
+    public void anUnsupportedSizeIsReportedAsErrorSeven() {
+        size.unsupported = true;
+        assertFalse(loader.loadBannerAd(new AdRequestParcel(), "unit", null, null));
+        assertEquals(7, ((AdErrors) failures.get(0)).code);
+        assertEquals("unit", loader.adLoaderState.adUnitId);
+        assertFalse(loader.isLoading());
+    }
+
+    @Test
+    public void aNullUnitIdIsRefusedThroughTheExecutorEvenWhileALoadIsPending() {
+        assertFalse(loader.loadBannerAd(new AdRequestParcel(), null, null, null));
+        assertEquals(1, posted.size());
+        assertNull(loader.pendingLoad);
+
+        loader.pendingLoad = new LoadFuture<>();
+        assertTrue(loader.isLoading());
+        assertFalse(loader.loadBannerAd(new AdRequestParcel(), null, null, null));
+        assertEquals(2, posted.size());
+        assertFalse(loader.loadBannerAd(new AdRequestParcel(), "unit", null, null));
+        assertEquals(2, posted.size());
+        assertTrue(failures.isEmpty());
+    }
+}

@@ -1,0 +1,5 @@
+package a1;
+// Stand-in for the ads SDK: plain, not the real SDK.
+
+public class c_2 {
+}

@@ -1,0 +1,11 @@
+package app.ads;
+// Stand-in for the ads SDK's loader task: plain.
+public class AdLoaderTask<T> {
+    public Object prepare() {
+        return null;
+    }
+
+    public LoadFuture<T> load(Object prepared) {
+        return new LoadFuture<>();
+    }
+}

@@ -1,0 +1,5 @@
+package app.ads;
+// Stand-in for the ads SDK's ad size.
+public class AdSizeConfig {
+    public boolean unsupported;
+}

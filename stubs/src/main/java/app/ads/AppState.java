@@ -1,0 +1,5 @@
+package app.ads;
+// Stand-in for the ads SDK: plain, not the real SDK.
+public class AppState {
+    public Object context, options, versionInfo;
+}

@@ -1,0 +1,5 @@
+package app.ads;
+// Stand-in for the ads SDK's builder source.
+public interface BuilderSource {
+    AdBuilder newBuilder(Object config);
+}

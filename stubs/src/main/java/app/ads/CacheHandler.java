@@ -1,0 +1,6 @@
+package app.ads;
+// Stand-in for the ads SDK: plain, not the real SDK.
+public class CacheHandler {
+    public CacheHandler(Object... a) {
+    }
+}

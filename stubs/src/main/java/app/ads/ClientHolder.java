@@ -1,0 +1,5 @@
+package app.ads;
+// Stand-in for the ads SDK's client holder.
+public class ClientHolder {
+    public Object client;
+}

@@ -1,0 +1,6 @@
+package app.ads;
+// Stand-in for the ads SDK: plain.
+public class ContainerModule {
+    public ContainerModule(Object... a) {
+    }
+}

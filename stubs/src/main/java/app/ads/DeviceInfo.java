@@ -1,0 +1,5 @@
+package app.ads;
+// Stand-in for the ads SDK: plain.
+public class DeviceInfo {
+    public int formatId;
+}

@@ -1,0 +1,9 @@
+package app.ads;
+// Stand-in for the ads SDK: plain, not the real SDK.
+public class EventModule {
+    public static Factory SIGNALS_HANDLER;
+    public static DefaultSignalFactory DEFAULT_SIGNAL;
+
+    public EventModule(Object... a) {
+    }
+}

@@ -1,0 +1,4 @@
+package app.ads;
+// Stand-in for the ads SDK's load future: a ResultHolder.
+public class LoadFuture<V> extends ResultHolder<V> {
+}

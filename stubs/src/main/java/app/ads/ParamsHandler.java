@@ -1,0 +1,7 @@
+package app.ads;
+// Stand-in for the ads SDK's params handler.
+import java.util.HashMap;
+
+public interface ParamsHandler {
+    void handleParams(HashMap params);
+}

@@ -1,0 +1,5 @@
+package app.ads;
+// Stand-in for the ads SDK's response format.
+public enum ResponseFormat {
+    DEFAULT
+}

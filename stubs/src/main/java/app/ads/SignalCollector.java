@@ -1,0 +1,6 @@
+package app.ads;
+// Stand-in for the ads SDK: plain.
+public class SignalCollector<T> {
+    public SignalCollector(Object... a) {
+    }
+}

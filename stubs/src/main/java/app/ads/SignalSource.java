@@ -1,0 +1,5 @@
+package app.ads;
+// Stand-in for the ads SDK's signal source.
+public interface SignalSource<T> {
+    PendingResult<T> getSignal();
+}

@@ -1,0 +1,5 @@
+package app.ads;
+// Stand-in for the ads SDK: plain, not the real SDK.
+public final class TrackerModule {
+    public static DimensionsProvider dimensionsProvider;
+}

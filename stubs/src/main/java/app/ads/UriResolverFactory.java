@@ -1,0 +1,6 @@
+package app.ads;
+// Stand-in for the ads SDK: plain, not the real SDK.
+public class UriResolverFactory extends PlainFactory {
+    public UriResolverFactory(Object... a) {
+    }
+}

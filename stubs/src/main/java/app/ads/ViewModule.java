@@ -1,0 +1,6 @@
+package app.ads;
+// Stand-in for the ads SDK: plain.
+public class ViewModule {
+    public ViewModule(Object... a) {
+    }
+}

@@ -1,0 +1,4 @@
+package base;
+// Stand-in for the ads SDK: plain, not the real SDK.
+public class SignalLock {
+}

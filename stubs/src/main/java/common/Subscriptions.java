@@ -1,0 +1,4 @@
+package common;
+// Stand-in for the ads SDK: plain, not the real SDK.
+public class Subscriptions extends support.SubscriptionSet {
+}

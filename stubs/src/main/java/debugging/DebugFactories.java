@@ -1,0 +1,8 @@
+package debugging;
+// Stand-in for the ads SDK: plain, not the real SDK.
+import app.ads.PlainFactory;
+import app.ads.Provider;
+
+public final class DebugFactories {
+    public static final Provider DEFAULT = new PlainFactory();
+}

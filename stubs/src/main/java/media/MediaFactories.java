@@ -1,0 +1,7 @@
+package media;
+// Stand-in for the ads SDK: plain, not the real SDK.
+import app.ads.Factory;
+
+public final class MediaFactories {
+    public static Factory DEFAULT;
+}

@@ -1,0 +1,7 @@
+package q2;
+// Stand-in for the ads SDK: plain, not the real SDK.
+
+public class b_2 {
+    public void c() {
+    }
+}

@@ -1,0 +1,4 @@
+package state;
+// Stand-in for the ads SDK: plain, not the real SDK.
+public class StateTracker extends app.ads.StateTracker {
+}

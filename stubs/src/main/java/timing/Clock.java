@@ -1,0 +1,4 @@
+package timing;
+// Stand-in for the ads SDK: plain, not the real SDK.
+public interface Clock {
+}

@@ -1,0 +1,4 @@
+package video;
+// Stand-in for the ads SDK: plain, not the real SDK.
+public class VideoEventListener {
+}

@@ -1,0 +1,9 @@
+package x2;
+// Stand-in for the ads SDK: plain, not the real SDK.
+
+public class br implements ci1 {
+    @Override
+    public Object a() {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+package x2;
+// Stand-in for the ads SDK: plain, not the real SDK.
+
+public interface k11 {
+    Object apply(Object a);
+}

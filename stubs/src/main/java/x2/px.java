@@ -1,0 +1,6 @@
+package x2;
+// Stand-in for the ads SDK: plain, not the real SDK.
+
+public class px {
+    public Object d;
+}
