@@ -1,5 +1,5 @@
 package x2;
 // Stand-in for the ads SDK: plain, not the real SDK.
 
-public class bc {
+public class bc extends app.ads.CacheConfig {
 }

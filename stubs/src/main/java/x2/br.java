@@ -1,7 +1,7 @@
 package x2;
 // Stand-in for the ads SDK: plain, not the real SDK.
 
-public class br implements ci1 {
+public class br extends app.ads.BackoffPolicy implements ci1 {
     @Override
     public Object a() {
         return null;

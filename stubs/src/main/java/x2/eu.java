@@ -1,12 +1,7 @@
 package x2;
 // Stand-in for the ads SDK: plain, not the real SDK.
 
-public final class eu implements xh1 {
+public final class eu extends app.ads.ResponseFactory {
     public eu(Object... a) {
-    }
-
-    @Override
-    public Object a() {
-        return null;
     }
 }

@@ -1,5 +1,5 @@
 package x2;
 // Stand-in for the ads SDK: plain, not the real SDK.
 
-public class ew0 {
+public class ew0 extends app.ads.CallbackExecutor {
 }

@@ -1,12 +1,7 @@
 package x2;
 // Stand-in for the ads SDK: plain, not the real SDK.
 
-public final class gu implements xh1 {
+public final class gu extends app.ads.AdResponseFactory {
     public gu(Object... a) {
-    }
-
-    @Override
-    public Object a() {
-        return null;
     }
 }

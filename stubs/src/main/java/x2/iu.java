@@ -1,12 +1,7 @@
 package x2;
 // Stand-in for the ads SDK: plain, not the real SDK.
 
-public final class iu implements xh1 {
+public final class iu extends app.ads.CacheConfigFactory {
     public iu(Object... a) {
-    }
-
-    @Override
-    public Object a() {
-        return null;
     }
 }

@@ -1,12 +1,7 @@
 package x2;
 // Stand-in for the ads SDK: plain, not the real SDK.
 
-public final class my implements xh1 {
+public final class my extends app.ads.SessionListenerFactory {
     public my(Object... a) {
-    }
-
-    @Override
-    public Object a() {
-        return null;
     }
 }

@@ -1,12 +1,7 @@
 package x2;
 // Stand-in for the ads SDK: plain, not the real SDK.
 
-public final class ou implements xh1 {
+public final class ou extends app.ads.RequestJsonFactory {
     public ou(Object... a) {
-    }
-
-    @Override
-    public Object a() {
-        return null;
     }
 }

@@ -1,7 +1,7 @@
 package x2;
 // Stand-in for the ads SDK: plain, not the real SDK.
 
-public final class qx implements ci1 {
+public final class qx extends app.ads.AdSignals implements ci1 {
     public qx(Object... a) {
     }
 

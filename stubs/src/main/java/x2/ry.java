@@ -1,12 +1,7 @@
 package x2;
 // Stand-in for the ads SDK: plain, not the real SDK.
 
-public final class ry implements xh1 {
+public final class ry extends app.ads.QueuedListenerFactory {
     public ry(Object... a) {
-    }
-
-    @Override
-    public Object a() {
-        return null;
     }
 }

@@ -1,7 +1,7 @@
 package x2;
 // Stand-in for the ads SDK: plain, not the real SDK.
 
-public final class st {
+public final class st extends app.ads.AdSession {
     public st(Object... a) {
     }
 }

@@ -1,12 +1,7 @@
 package x2;
 // Stand-in for the ads SDK: plain, not the real SDK.
 
-public final class sx implements xh1 {
+public final class sx extends app.ads.RequestParamsExtraFactory {
     public sx(Object... a) {
-    }
-
-    @Override
-    public Object a() {
-        return null;
     }
 }

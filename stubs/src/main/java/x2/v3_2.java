@@ -1,5 +1,5 @@
 package x2;
 // Stand-in for the ads SDK: plain, not the real SDK.
 
-public class v3_2 {
+public class v3_2 extends app.ads.SessionTracker {
 }

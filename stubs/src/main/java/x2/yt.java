@@ -1,5 +1,5 @@
 package x2;
 // Stand-in for the ads SDK: plain, not the real SDK.
 
-public class yt {
+public class yt extends app.ads.AdRequest {
 }

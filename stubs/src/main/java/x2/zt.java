@@ -1,12 +1,7 @@
 package x2;
 // Stand-in for the ads SDK: plain, not the real SDK.
 
-public final class zt implements xh1 {
+public final class zt extends app.ads.RequestFactory {
     public zt(Object... a) {
-    }
-
-    @Override
-    public Object a() {
-        return null;
     }
 }

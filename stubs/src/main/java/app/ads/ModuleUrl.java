@@ -1,4 +1,4 @@
 package app.ads;
-// Stand-in for the ads SDK: plain, not the real SDK.
-public class ModuleUrl {
+// Stand-in for the ads SDK's log fallback: x2.mx0.
+public class ModuleUrl extends x2.mx0 {
 }
