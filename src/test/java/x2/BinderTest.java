@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Binder;
 import android.os.Parcel;
 
 import java.util.ArrayList;
@@ -34,19 +35,21 @@ public class BinderTest {
 
     @Test
     public void ts1SendsShowAsTransactionFour() {
-        int[] code = {0};
+        List<Object> got = new ArrayList<>();
         hk1 remote = new hk1("com.google.android.gms.ads.internal.appopen.client.IAppOpenAd") {
             @Override
             public boolean U3(int c, Parcel data, Parcel reply) {
-                code[0] = c;
-                assertNull(data.readStrongBinder());
-                assertNull(data.readStrongBinder());
+                got.add(c);
+                got.add(data.readStrongBinder());
+                got.add(data.readStrongBinder());
                 reply.writeNoException();
                 return true;
             }
         };
-        new ts1(remote).t0(null, null);
-        assertEquals(4, code[0]);
+        Binder wrapper = new Binder();
+        Binder callback = new Binder();
+        new ts1(remote).t0(() -> wrapper, () -> callback);
+        assertEquals(List.of(4, wrapper, callback), got);
     }
 
     @Test

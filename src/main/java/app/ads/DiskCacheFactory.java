@@ -21,7 +21,7 @@ public final class DiskCacheFactory implements Factory
   @Override
   public final Object get()
   {
-    // Every call to create builds a new DiskCache on the same default executor.
+    // Every call to get builds a new DiskCache on the same default executor.
     AdExecutor executor = AdExecutors.defaultExecutor;
     Checks.checkNotNull(executor);
     // This cast holds because the constructor accepts only a ContextProvider.

@@ -269,8 +269,8 @@ public class BasePool implements Handler, Controller, DataSource, Updater, Compo
         synchronized ((ByteBuffer) this.items) {
             // offset must fit in an int.
             int start = (int) offset;
-            ((ByteBuffer) this.items).position(start);
             ((ByteBuffer) this.items).limit(start + length);
+            ((ByteBuffer) this.items).position(start);
             byteBuffer = ((ByteBuffer) this.items).slice();
         }
         for (MessageDigest digest : digests) {

@@ -3,6 +3,7 @@ package app.ads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 
 public class AdLoaderWrapperTest {
@@ -38,9 +39,9 @@ public class AdLoaderWrapperTest {
         };
         AdLoaderWrapper<Holder, Ad> wrapper = new AdLoaderWrapper<>();
         AdRequestParcel request = new AdRequestParcel();
-        assertEquals("ad", wrapper.loadAd(new LoadRequest(null, request), source).get());
+        assertEquals("ad", wrapper.loadAd(new LoadRequest(null, request), source).get(1, TimeUnit.SECONDS));
         assertSame(request, holder.requested);
         assertSame(holder, wrapper.getAd());
-        assertEquals("default ad", wrapper.loadAd(new LoadRequest(null, null), source).get());
+        assertEquals("default ad", wrapper.loadAd(new LoadRequest(null, null), source).get(1, TimeUnit.SECONDS));
     }
 }

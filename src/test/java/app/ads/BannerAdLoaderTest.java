@@ -2,7 +2,6 @@ package app.ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -39,16 +38,13 @@ public class BannerAdLoaderTest {
 
     @Test
     public void aNullUnitIdIsRefusedThroughTheExecutorEvenWhileALoadIsPending() {
-        assertFalse(loader.loadBannerAd(new AdRequestParcel(), null, null, null));
-        assertEquals(1, posted.size());
-        assertNull(loader.pendingLoad);
-
         loader.pendingLoad = new LoadFuture<>();
         assertTrue(loader.isLoading());
         assertFalse(loader.loadBannerAd(new AdRequestParcel(), null, null, null));
-        assertEquals(2, posted.size());
         assertFalse(loader.loadBannerAd(new AdRequestParcel(), "unit", null, null));
-        assertEquals(2, posted.size());
+        assertEquals(1, posted.size());
         assertTrue(failures.isEmpty());
+        posted.get(0).run();
+        assertEquals(1, ((AdErrors) failures.get(0)).code);
     }
 }

@@ -23,24 +23,19 @@ public class ExecutionRunnableTest {
         }
     }
 
-    static class Callback extends DeliveryTask {
-        int runs;
-
-        @Override
-        public void run() {
-            runs++;
-        }
-    }
-
     @Test
     public void deliversTheResultFinishesAndRunsTheCallbackLast() {
         Recording request = new Recording(e -> { throw new AssertionError(); });
-        Callback callback = new Callback();
-        new ExecutionRunnable(request, RequestOutcome.success("body"), callback).run();
-        assertEquals(List.of("body"), request.delivered);
+        List<Object> seen = new ArrayList<>();
+        new ExecutionRunnable(request, RequestOutcome.success("body"), new DeliveryTask() {
+            @Override
+            public void run() {
+                seen.addAll(request.delivered);
+                seen.add(request.isFinished());
+            }
+        }).run();
+        assertEquals(List.of("body", true), seen);
         assertEquals(List.of("done"), request.markers);
-        assertTrue(request.isFinished());
-        assertEquals(1, callback.runs);
     }
 
     @Test

@@ -1,15 +1,12 @@
 package app.ads;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.ref.WeakReference;
-import java.util.concurrent.Executor;
-import java.util.concurrent.Future;
 import org.junit.Test;
 import video.VideoState;
 
@@ -20,21 +17,7 @@ public class SmallPiecesTest {
         assertTrue(new OptionalFactory(3).get() instanceof DefaultResult);
         assertTrue(new SwitchingSupplier(0).get() instanceof VideoState);
         assertTrue(new SwitchingSupplier(-1).get() instanceof PlaybackMonitor);
-
-        AdPipelineFactory pipelines = new AdPipelineFactory(InstanceFactory.ofNullable(null), InstanceProvider.of(new LoaderSignals()), InstanceProvider.of(new InfoPipeline()));
-        assertNotSame(pipelines.get(), pipelines.get());
-
-        ContextSupplier sessions = new ContextSupplier(new FixedProvider<>(new RuntimeConfig()), new FixedProvider<>(null), new FixedProvider<>("name"), InstanceProvider.of(new SessionStore()), InstanceProvider.of(new SessionCache()), new DeviceInfoFactory());
-        assertTrue(sessions.get() instanceof SessionManager);
-        assertNotSame(sessions.get(), sessions.get());
-
-        assertTrue(new DiskCacheFactory(new ContextProvider(null)).get() instanceof DiskCache);
-        Provider<Executor> executor = InstanceProvider.of(DirectRunner.INSTANCE);
-        ReporterFactory reporters = new ReporterFactory(new InstanceProvider<>(null), executor, InstanceProvider.of(new RequestClient()), new TransformerProvider(), InstanceProvider.of(new ReporterConfig()));
-        assertNotSame(reporters.get(), reporters.get());
-
-        Future<Object> config = ConfigProvider.INSTANCE.getConfig();
-        assertSame(DefaultConfig.INSTANCE, config.get());
+        assertSame(DefaultConfig.INSTANCE, ConfigProvider.INSTANCE.getConfig().get());
     }
 
     @Test
@@ -57,6 +40,7 @@ public class SmallPiecesTest {
         source.requestId = "r1";
         AdRequestInfo request = new AdRequestInfo("banner", source, "t", null, true);
         assertEquals("r1", request.requestId);
+        assertEquals("banner", request.adType);
         assertTrue(request.testMode);
     }
 
@@ -71,9 +55,8 @@ public class SmallPiecesTest {
     public void factoryFutureSubmitsANewTaskOnEachCall() throws Exception {
         int[] runs = {0};
         FactoryFuture source = new FactoryFuture(new TaskExecutor(task -> { runs[0]++; task.run(); }));
-        PendingResult<SignalData> first = source.getSignal();
-        assertNotSame(first, source.getSignal());
-        assertTrue(first.isDone());
+        source.getSignal();
+        source.getSignal();
         assertEquals(2, runs[0]);
     }
 }

@@ -1,7 +1,6 @@
 package app.alarm;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
@@ -19,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
+import org.robolectric.shadows.ShadowLog;
 
 import work.WorkContext;
 
@@ -34,6 +34,8 @@ public class AlarmSchedulerTest {
         AlarmScheduler.scheduleAlarm(context, work, "a", 1000);
         AlarmScheduler.scheduleAlarm(context, work, "a", 2000);
         AlarmScheduler.scheduleAlarm(context, work, "b", 3000);
+        assertEquals("Cancelling existing alarm with (workSpecId, systemId) (a, 0)",
+                ShadowLog.getLogsForTag(AlarmScheduler.TAG).get(0).msg);
         assertEquals(0, database.k().find("a").systemId);
         assertEquals(1, database.k().find("b").systemId);
         assertEquals(Long.valueOf(2), database.j().getLong("next_alarm_manager_id"));
@@ -59,7 +61,8 @@ public class AlarmSchedulerTest {
 
     @Test
     public void cancelWithNoAlarmSetDoesNothing() {
+        AlarmScheduler.scheduleAlarm(context, work, "a", 1000);
         AlarmScheduler.cancelAlarm(7, context, "none");
-        assertTrue(alarms.getScheduledAlarms().isEmpty());
+        assertEquals(1, alarms.getScheduledAlarms().size());
     }
 }

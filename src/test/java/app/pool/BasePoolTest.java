@@ -106,10 +106,12 @@ public class BasePoolTest {
         assertEquals(5, pool.getCapacity());
         MessageDigest md5 = MessageDigest.getInstance("MD5");
         MessageDigest sha = MessageDigest.getInstance("SHA-1");
-        pool.updateDigests(new MessageDigest[]{md5, sha}, 1, 3);
-        byte[] ell = "ell".getBytes(StandardCharsets.US_ASCII);
-        assertArrayEquals(MessageDigest.getInstance("MD5").digest(ell), md5.digest());
-        assertArrayEquals(MessageDigest.getInstance("SHA-1").digest(ell), sha.digest());
+        pool.updateDigests(new MessageDigest[]{md5}, 0, 2);
+        assertArrayEquals(MessageDigest.getInstance("MD5").digest("he".getBytes(StandardCharsets.US_ASCII)), md5.digest());
+        pool.updateDigests(new MessageDigest[]{md5, sha}, 3, 2);
+        byte[] lo = "lo".getBytes(StandardCharsets.US_ASCII);
+        assertArrayEquals(MessageDigest.getInstance("MD5").digest(lo), md5.digest());
+        assertArrayEquals(MessageDigest.getInstance("SHA-1").digest(lo), sha.digest());
         assertEquals(2, buffer.position());
     }
 

@@ -23,8 +23,8 @@ public class DigestTest {
     public void buildDigestEncodesTheShingleDigests() throws Exception {
         byte[] expected = MessageDigest.getInstance("MD5").digest("hello world".getBytes(StandardCharsets.UTF_8));
         assertArrayEquals(expected, Base64.getDecoder().decode(digest(10, "Hello, World!")));
-        // The seventh window repeats the first, so the rolling hash must match the initial one.
-        assertEquals(6 * 16, Base64.getDecoder().decode(digest(10, "a b c d e f a b c d e f")).length);
+        // Eight windows; the seventh repeats the first, so the rolling hash must match the initial one.
+        assertEquals(7 * 16, Base64.getDecoder().decode(digest(10, "a b c d e f a b c d e f g")).length);
         assertEquals(16, Base64.getDecoder().decode(digest(1, "a b c d e f g")).length);
         assertEquals("", digest(10, "", ""));
     }
