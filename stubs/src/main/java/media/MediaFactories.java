@@ -1,7 +1,8 @@
 package media;
 // Stand-in for the ads SDK: plain, not the real SDK.
 import app.ads.Factory;
+import app.ads.PlainFactory;
 
 public final class MediaFactories {
-    public static Factory DEFAULT;
+    public static Factory DEFAULT = new PlainFactory();
 }

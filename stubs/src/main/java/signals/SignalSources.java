@@ -3,5 +3,5 @@ package signals;
 import app.ads.SourceDescriptor;
 
 public final class SignalSources {
-    public static SourceDescriptor DEFAULT;
+    public static SourceDescriptor DEFAULT = new SourceDescriptor();
 }

@@ -3,7 +3,7 @@ package app.ads;
 import java.util.Set;
 
 public class AdFormatModule {
-    public static ExecutorFactory EXECUTOR;
+    public static ExecutorFactory EXECUTOR = new ExecutorFactory();
 
     public static Set listenersFor(Object... a) {
         return null;

@@ -4,7 +4,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 public class ListenerSetUtils {
-    public static BackgroundExecutorProvider BACKGROUND;
+    public static BackgroundExecutorProvider BACKGROUND = new BackgroundExecutorProvider();
 
     public static Set listenerSet(Object listeners, Executor executor) {
         return Set.of();

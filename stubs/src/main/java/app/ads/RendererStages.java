@@ -1,5 +1,5 @@
 package app.ads;
 // Stand-in for the ads SDK: plain, not the real SDK.
 public final class RendererStages {
-    public static Factory RENDERER_TRACKER;
+    public static Factory RENDERER_TRACKER = new PlainFactory();
 }

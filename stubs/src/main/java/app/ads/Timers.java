@@ -1,5 +1,5 @@
 package app.ads;
 // Stand-in for the ads SDK: plain, not the real SDK.
 public class Timers {
-    public static Factory LOAD_TIMER;
+    public static Factory LOAD_TIMER = new PlainFactory();
 }
