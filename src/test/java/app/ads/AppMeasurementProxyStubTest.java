@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -58,6 +59,35 @@ public class AppMeasurementProxyStubTest {
         reply.setDataPosition(0);
         reply.readException();
         assertEquals("instance-1", reply.readString());
+    }
+
+    private static Parcel call(Service service, int code, Object... values) throws Exception {
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(DESCRIPTOR);
+        for (Object value : values) {
+            if (value instanceof String) data.writeString((String) value);
+            else if (value instanceof Integer) data.writeInt((Integer) value);
+            else data.writeStrongBinder(new wrapper.ObjectHandle.Stub(((Object[]) value)[0]));
+        }
+        data.setDataPosition(0);
+        Parcel reply = Parcel.obtain();
+        assertTrue(service.transact(code, data, reply, 0));
+        reply.setDataPosition(0);
+        reply.readException();
+        return reply;
+    }
+
+    @Test
+    public void storedPropertiesComeBackAtOnceWithoutTheirOtherTypes() throws Exception {
+        Service service = new Service();
+        service.clientHolder.client = new measurement.MeasurementClient();
+        call(service, 4, "visits", "app", new Object[] {3L});
+        call(service, 4, "name", "app", new Object[] {"tv"});
+        call(service, 4, "paid", "app", new Object[] {true});
+        long start = System.currentTimeMillis();
+        assertEquals(Map.of("visits", 3L, "name", "tv"), call(service, 5, "get", "app", 1).readHashMap(null));
+        assertEquals(25, call(service, 6, "app").readInt());
+        assertTrue(System.currentTimeMillis() - start < 1000);
     }
 
     @Test

@@ -28,6 +28,18 @@ public class BannerAdLoaderTest {
     }, null, new RequestConfigBuilder());
 
     @Test
+    public void aLoadStaysPendingAndRefusesTheNextWithEitherListenerRegistry() {
+        for (boolean compact : new boolean[] {true, false}) {
+            FlagRegistry.INSTANCE.store.set(Flags.compactListenersFlag, compact);
+            BannerAdLoader fresh = new BannerAdLoader(RuntimeEnvironment.getApplication(), posted::add, size, new AdServices(), null, null, new RequestConfigBuilder());
+            assertTrue(fresh.loadBannerAd(new AdRequestParcel(), "unit", null, null));
+            assertTrue(fresh.isLoading());
+            assertFalse(fresh.loadBannerAd(new AdRequestParcel(), "unit", null, null));
+        }
+        FlagRegistry.INSTANCE.store.clear();
+    }
+
+    @Test
     public void anUnsupportedSizeIsReportedAsErrorSeven() {
         size.unsupported = true;
         assertFalse(loader.loadBannerAd(new AdRequestParcel(), "unit", null, null));

@@ -1,7 +1,7 @@
 package wrapper;
-// Stand-in for the ads SDK's object wrapper helpers: plain.
+// Stand-in for the ads SDK's object wrapper helpers: gives back the object that a handle carries.
 public final class ObjectHandles {
     public static Object unwrap(ObjectHandle handle) {
-        return null;
+        return ((ObjectHandle.Stub) handle).value;
     }
 }

@@ -1,5 +1,5 @@
 package app.ads;
-// Stand-in for the ads SDK's request component builder: plain, builds nothing.
+// Stand-in for the ads SDK's request component builder: builds the request component on plain parents.
 public class AdRequestComponentBuilder {
     public RequestModule requestModule;
     public ListenerRegistry listenerRegistry;
@@ -9,6 +9,7 @@ public class AdRequestComponentBuilder {
     public ContainerModule containerModule;
 
     public AdRequestComponent build() {
-        return null;
+        return new AdRequestComponent(new RequestCore(), new config.ConfigComponent(), new SignalModule(), new ReportingModule(),
+                new AdFormatModule(), new ListenerModule(), requestModule, new RequestInfo(), new RequestSettings(), new DeviceInfo());
     }
 }

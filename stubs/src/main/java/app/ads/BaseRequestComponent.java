@@ -2,7 +2,7 @@ package app.ads;
 // Stand-in for the ads SDK: plain, not the real SDK.
 public abstract class BaseRequestComponent {
     public AdLoaderTask getLoaderTask() {
-        return null;
+        return new AdLoaderTask();
     }
 
     public abstract RequestPipeline<AppOpenAd> buildAdRequest();
