@@ -43,7 +43,7 @@ public final class BannerAdLoader implements AdLoader<BannerAd> {
     }
 
     @Override
-    public final boolean isLoading() {
+    public final synchronized boolean isLoading() {
         // Local copy so the null check and isDone() read the same future. With no load started
         // yet, this returns false.
         LoadFuture load = this.pendingLoad;
@@ -51,7 +51,7 @@ public final class BannerAdLoader implements AdLoader<BannerAd> {
     }
 
     @Override
-    public final boolean loadBannerAd(AdRequestParcel request, String adUnitId, AdAttributes attributes, AdLoadListener<? super BannerAd> callback) {
+    public final synchronized boolean loadBannerAd(AdRequestParcel request, String adUnitId, AdAttributes attributes, AdLoadListener<? super BannerAd> callback) {
         // Checked before isLoading, so a null unit ID is reported as a failure even while another
         // load is pending. The failure is posted to the executor, not delivered inline.
         if (adUnitId == null) {
@@ -107,13 +107,12 @@ public final class BannerAdLoader implements AdLoader<BannerAd> {
                 ListenerRegistryBuilder tempBuilder = new ListenerRegistryBuilder();
                 tempBuilder.addFailureListener(this.adListener, this.executor);
                 tempBuilder.loadListeners.add(new ListenerPair(this.adListener, this.executor));
-                tempBuilder.loadListeners.add(new ListenerPair(this.adEventListener, this.executor));
                 tempBuilder.impressionListeners.add(new ListenerPair(this.adListener, this.executor));
                 tempBuilder.clickListeners.add(new ListenerPair(this.adListener, this.executor));
                 tempBuilder.closeListeners.add(new ListenerPair(this.adListener, this.executor));
                 tempBuilder.addOpenListener(this.adListener, this.executor);
                 tempBuilder.addEventListener(this.adListener, this.executor);
-                tempBuilder.appEventListeners.add(new ListenerPair(this.adListener, this.executor));
+                tempBuilder.appEventListeners.add(new ListenerPair(this.adEventListener, this.executor));
                 ListenerRegistry entryListeners = new ListenerRegistry(tempBuilder);
                 fullBuilder.listenerRegistry = entryListeners;
                 fullBuilder.callbackModule = (new CallbackModule(0, this.adRequestCallback));

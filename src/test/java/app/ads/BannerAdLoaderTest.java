@@ -8,6 +8,7 @@ import android.app.Application;
 import errors.AdErrors;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,6 +38,40 @@ public class BannerAdLoaderTest {
             assertFalse(fresh.loadBannerAd(new AdRequestParcel(), "unit", null, null));
         }
         FlagRegistry.INSTANCE.store.clear();
+    }
+
+    @Test
+    public void twoLoadsAtOnceStartOnlyOne() throws Exception {
+        CountDownLatch firstInside = new CountDownLatch(1);
+        CountDownLatch release = new CountDownLatch(1);
+        BannerAdLoader shared = new BannerAdLoader(RuntimeEnvironment.getApplication(), posted::add, size, new AdServices() {
+            @Override
+            public AdRequestComponentBuilder newRequestComponentBuilder() {
+                if (firstInside.getCount() > 0) {
+                    firstInside.countDown();
+                    try {
+                        release.await();
+                    } catch (InterruptedException e) {
+                        throw new AssertionError(e);
+                    }
+                }
+                return super.newRequestComponentBuilder();
+            }
+        }, null, null, new RequestConfigBuilder());
+        boolean[] results = new boolean[2];
+        Thread first = new Thread(() -> results[0] = shared.loadBannerAd(new AdRequestParcel(), "unit", null, null));
+        Thread second = new Thread(() -> results[1] = shared.loadBannerAd(new AdRequestParcel(), "unit", null, null));
+        first.start();
+        firstInside.await();
+        second.start();
+        while (second.getState() != Thread.State.BLOCKED && second.getState() != Thread.State.TERMINATED) {
+            Thread.sleep(1);
+        }
+        release.countDown();
+        first.join();
+        second.join();
+        assertTrue(results[0]);
+        assertFalse(results[1]);
     }
 
     @Test

@@ -254,7 +254,7 @@ public class RemoteActivity extends g_2 {
     public final void sendPronto(String data) {
         try {
             this.vibrator.vibrate(5L);
-            if (this.irManager.hasIrEmitter()) {
+            if (this.irManager != null && this.irManager.hasIrEmitter()) {
                 // Pronto words: [1] carrier period in 0.241246 us units, [2] and [3] burst pair counts of the two sequences
                 String[] str = data.split(" ");
                 // Carrier in Hz: word 006D is 109, 109 * 0.241246 = 26.30 us, so 38028 Hz after

@@ -8,6 +8,7 @@ import e.g_2;
 
 public class SplashActivity extends g_2 {
     public DataHolder dataHolder;
+    public final Handler handler = new Handler();
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -15,8 +16,8 @@ public class SplashActivity extends g_2 {
         setContentView(R.layout.activity_splash);
         this.dataHolder = (DataHolder) getApplication();
         // After 3 s this opens StartActivity and, when the holder's adShow contains "yes", shows
-        // the interstitial. This screen is not finished here.
-        new Handler().postDelayed(new Runnable() {
+        // the interstitial, unless this screen is destroyed first. This screen is not finished here.
+        this.handler.postDelayed(new Runnable() {
             @Override
             public final void run() {
                 Intent intent = new Intent(SplashActivity.this, StartActivity.class);
@@ -26,5 +27,11 @@ public class SplashActivity extends g_2 {
                 }
             }
         }, 3000L);
+    }
+
+    @Override
+    public final void onDestroy() {
+        this.handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

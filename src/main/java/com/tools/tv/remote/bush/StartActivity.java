@@ -55,7 +55,8 @@ public class StartActivity extends g_2 {
         ((Button) view.findViewById(R.id.dialog_ok)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                // OK leaves through ThankYouActivity and does not dismiss this dialog.
+                // OK dismisses this dialog and leaves through ThankYouActivity.
+                dialog_demo.dismiss();
                 Intent intentThankYou = new Intent(StartActivity.this, ThankYouActivity.class);
                 StartActivity.this.startActivity(intentThankYou);
                 StartActivity.this.dataHolder.showInterstitial();
