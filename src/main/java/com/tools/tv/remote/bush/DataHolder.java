@@ -5,7 +5,7 @@ import android.preference.PreferenceManager;
 
 import java.util.function.Consumer;
 
-import w1.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * The application: reads AdShow once, holds the interstitial and the times and count that its

@@ -2,11 +2,11 @@ package com.tools.tv.remote.bush;
 
 import android.util.Log;
 
-import androidx.fragment.app.s_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import java.util.Date;
 
-public final class FullScreenAdCallback extends s_2 {
+public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final DataHolder.AdLoadCallback holder;
 
     public FullScreenAdCallback(DataHolder.AdLoadCallback holder) {
@@ -18,22 +18,20 @@ public final class FullScreenAdCallback extends s_2 {
      * count to 0.
      */
     @Override
-    public final void e() {
+    public final void onAdDismissedFullScreenContent() {
         Log.d("TAG", "The ad was dismissed.");
-        DataHolder dataHolder = this.holder.dataHolder;
-        dataHolder.previousTime = dataHolder.lastTime;
-        Date date = new Date();
-        this.holder.dataHolder.lastTime = date.getTime();
+        this.holder.dataHolder.previousTime = this.holder.dataHolder.lastTime;
+        this.holder.dataHolder.lastTime = new Date().getTime();
         this.holder.dataHolder.count = 0;
     }
 
     @Override
-    public final void f() {
+    public final void onAdFailedToShowFullScreenContent() {
         Log.d("TAG", "The ad failed to show.");
     }
 
     @Override
-    public final void i() {
+    public final void onAdShowedFullScreenContent() {
         // Drops the held interstitial once it has been shown.
         this.holder.dataHolder.interstitialAd = null;
         Log.d("TAG", "The ad was shown.");

@@ -12,14 +12,13 @@ import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.Button;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SimpleAdapter;
 import android.widget.Toast;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import remote.buttons.Digit0ClickListener;
 import remote.buttons.Digit1ClickListener;
@@ -52,15 +51,15 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import w1.f_2;
-import w1.h;
-import w1.j_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Remote screen: a grid of extra buttons built from the "section_very" list of the passed JSON,
  * plus fixed keys wired to per-key listeners that each receive this activity.
  */
-public class RemoteActivity extends g_2 {
+public class RemoteActivity extends AppCompatActivity {
     public static final int resultCode = 0;
 
     public Vibrator vibrator;
@@ -104,9 +103,9 @@ public class RemoteActivity extends g_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_remote);
-        this.vibrator = (Vibrator) getSystemService("vibrator");
+        this.vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         this.irManager = (ConsumerIrManager) getApplicationContext().getSystemService(Context.CONSUMER_IR_SERVICE);
-        this.gridView = (GridView) findViewById(R.id.gridView);
+        this.gridView = findViewById(R.id.gridView);
         // Without the "remoteData" extra the grid stays empty and only the fixed keys are usable.
         if (getIntent().hasExtra("remoteData")) {
             try {
@@ -118,7 +117,6 @@ public class RemoteActivity extends g_2 {
                 // height below.
                 this.sectionFix = obj.getJSONObject("section_fix");
                 JSONArray buttons = obj.getJSONArray("section_very");
-                Button[] buttonsArray = new Button[buttons.length()];
                 for (int i = 0; i < buttons.length(); i++) {
                     JSONObject button = buttons.getJSONObject(i);
                     System.out.println("yoyo_very=" + button);
@@ -134,7 +132,6 @@ public class RemoteActivity extends g_2 {
                 this.gridView.setAdapter(adapter);
                 this.gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    // android.widget.AdapterView.OnItemClickListener
                     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                         // Position indexes buttonList directly, which holds because the adapter
                         // was built on this same list.
@@ -146,28 +143,28 @@ public class RemoteActivity extends g_2 {
         }
         // Every fixed key id must exist in the layout; findViewById returns null otherwise and
         // setOnClickListener below throws.
-        this.powerButton = (ImageView) findViewById(R.id.b_power);
-        this.volumeUpButton = (ImageView) findViewById(R.id.b_vplus);
-        this.volumeDownButton = (ImageView) findViewById(R.id.b_vminus);
-        this.muteButton = (ImageView) findViewById(R.id.b_vmute);
-        this.channelUpButton = (ImageView) findViewById(R.id.b_chup);
-        this.channelDownButton = (ImageView) findViewById(R.id.b_chdown);
-        this.menuButton = (ImageView) findViewById(R.id.b_menu);
-        this.upButton = (ImageView) findViewById(R.id.b_up);
-        this.downButton = (ImageView) findViewById(R.id.b_down);
-        this.leftButton = (ImageView) findViewById(R.id.b_left);
-        this.rightButton = (ImageView) findViewById(R.id.b_right);
-        this.okButton = (ImageView) findViewById(R.id.b_ok);
-        this.button0 = (ImageView) findViewById(R.id.b_0);
-        this.button1 = (ImageView) findViewById(R.id.b_1);
-        this.button2 = (ImageView) findViewById(R.id.b_2);
-        this.button3 = (ImageView) findViewById(R.id.b_3);
-        this.button4 = (ImageView) findViewById(R.id.b_4);
-        this.button5 = (ImageView) findViewById(R.id.b_5);
-        this.button6 = (ImageView) findViewById(R.id.b_6);
-        this.button7 = (ImageView) findViewById(R.id.b_7);
-        this.button8 = (ImageView) findViewById(R.id.b_8);
-        this.button9 = (ImageView) findViewById(R.id.b_9);
+        this.powerButton = findViewById(R.id.b_power);
+        this.volumeUpButton = findViewById(R.id.b_vplus);
+        this.volumeDownButton = findViewById(R.id.b_vminus);
+        this.muteButton = findViewById(R.id.b_vmute);
+        this.channelUpButton = findViewById(R.id.b_chup);
+        this.channelDownButton = findViewById(R.id.b_chdown);
+        this.menuButton = findViewById(R.id.b_menu);
+        this.upButton = findViewById(R.id.b_up);
+        this.downButton = findViewById(R.id.b_down);
+        this.leftButton = findViewById(R.id.b_left);
+        this.rightButton = findViewById(R.id.b_right);
+        this.okButton = findViewById(R.id.b_ok);
+        this.button0 = findViewById(R.id.b_0);
+        this.button1 = findViewById(R.id.b_1);
+        this.button2 = findViewById(R.id.b_2);
+        this.button3 = findViewById(R.id.b_3);
+        this.button4 = findViewById(R.id.b_4);
+        this.button5 = findViewById(R.id.b_5);
+        this.button6 = findViewById(R.id.b_6);
+        this.button7 = findViewById(R.id.b_7);
+        this.button8 = findViewById(R.id.b_8);
+        this.button9 = findViewById(R.id.b_9);
         this.powerButton.setOnClickListener(new PowerClickListener(this));
         this.volumeUpButton.setOnClickListener(new VolumeUpClickListener(this));
         this.volumeDownButton.setOnClickListener(new VolumeDownClickListener(this));
@@ -190,7 +187,7 @@ public class RemoteActivity extends g_2 {
         this.button7.setOnClickListener(new Digit7ClickListener(this));
         this.button8.setOnClickListener(new Digit8ClickListener(this));
         this.button9.setOnClickListener(new Digit9ClickListener(this));
-        ((ImageView) findViewById(R.id.BackList)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.BackList).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 RemoteActivity.this.finish();
@@ -203,19 +200,18 @@ public class RemoteActivity extends g_2 {
         // Any preference value containing "yes" enables the banners; the default "unknown" hides
         // both containers.
         if (adShow.contains("yes")) {
-            j_2 adView1 = new h(this);
+            AdView adView1 = new AdView(this);
             adView1.setAdUnitId(bannerAd);
             adViewContainer1.addView(adView1);
-            f_2.a_2 adRequestBuilder1 = new f_2.a_2();
-            f_2 adRequest1 = new f_2(adRequestBuilder1);
+            AdRequest adRequest1 = new AdRequest(new AdRequest.Builder());
             Display display1 = getWindowManager().getDefaultDisplay();
             DisplayMetrics outMetrics1 = new DisplayMetrics();
             display1.getMetrics(outMetrics1);
             // Screen width in dp, e.g. 1080 px at density 3.0 gives 360.
-            float widthPixels1 = (float) (outMetrics1.widthPixels / outMetrics1.density);
-            w1.g_2 adSize1 = w1.g_2.a(this, (int) widthPixels1);
+            float widthPixels1 = outMetrics1.widthPixels / outMetrics1.density;
+            AdSize adSize1 = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) widthPixels1);
             adView1.setAdSize(adSize1);
-            adView1.a(adRequest1);
+            adView1.loadAd(adRequest1);
         } else {
             adViewContainer1.setVisibility(View.GONE);
         }
@@ -223,26 +219,25 @@ public class RemoteActivity extends g_2 {
         // id.
         LinearLayout adViewContainer2 = findViewById(R.id.adViewRemoteBanner2Container);
         if (adShow.contains("yes")) {
-            j_2 adView2 = new h(this);
+            AdView adView2 = new AdView(this);
             adView2.setAdUnitId(bannerAd);
             adViewContainer2.addView(adView2);
-            f_2.a_2 adRequestBuilder2 = new f_2.a_2();
-            f_2 adRequest2 = new f_2(adRequestBuilder2);
+            AdRequest adRequest2 = new AdRequest(new AdRequest.Builder());
             Display display2 = getWindowManager().getDefaultDisplay();
             DisplayMetrics outMetrics2 = new DisplayMetrics();
             display2.getMetrics(outMetrics2);
-            float widthPixels2 = (float) (outMetrics2.widthPixels / outMetrics2.density);
-            w1.g_2 adSize2 = w1.g_2.a(this, (int) widthPixels2);
+            float widthPixels2 = outMetrics2.widthPixels / outMetrics2.density;
+            AdSize adSize2 = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) widthPixels2);
             adView2.setAdSize(adSize2);
-            adView2.a(adRequest2);
+            adView2.loadAd(adRequest2);
         } else {
             adViewContainer2.setVisibility(View.GONE);
         }
         // Sized for three items per row, 60 dp per row plus 10 dp between rows. For example, 7
-        // items give 3 rows and 60*3 + 10*2 = 200 dp. Unit 1 is dip.
+        // items give 3 rows and 60*3 + 10*2 = 200 dp.
         ViewGroup.LayoutParams params = this.gridView.getLayoutParams();
         int rows = (int) Math.ceil(this.buttonList.size() / 3.0f);
-        params.height = (int) TypedValue.applyDimension(1, (60 * rows) + ((rows - 1) * 10), getResources().getDisplayMetrics());
+        params.height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (60 * rows) + ((rows - 1) * 10), getResources().getDisplayMetrics());
         this.gridView.setLayoutParams(params);
     }
 
@@ -260,7 +255,7 @@ public class RemoteActivity extends g_2 {
                 // Carrier in Hz: word 006D is 109, 109 * 0.241246 = 26.30 us, so 38028 Hz after
                 // truncation to int.
                 double freq = 1.0E6d / (Integer.parseInt(str[1], 16) * 0.241246d);
-                int freqInt = Double.valueOf(freq).intValue();
+                int freqInt = (int) freq;
                 int headerCount1 = Integer.parseInt(str[2], 16);
                 int headerCount2 = Integer.parseInt(str[3], 16);
                 // Each burst pair is an on and an off duration, hence two slots per pair. The data
@@ -285,8 +280,7 @@ public class RemoteActivity extends g_2 {
                 this.irManager.transmit(freqInt, usecsPattern);
                 return;
             }
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this, "This Phone Does't have any IR Hardware Component", 0).show();
+            Toast.makeText(this, "This Phone Does't have any IR Hardware Component", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
         }
     }

@@ -8,17 +8,14 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.Button;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.SimpleAdapter;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -27,15 +24,15 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import w1.f_2;
-import w1.h;
-import w1.j_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Lists every object in the bundled "Bush.json" array as "Remote 1", "Remote 2", and so on, and
  * opens RemoteActivity with the chosen object.
  */
-public class RemoteListActivity extends g_2 {
+public class RemoteListActivity extends AppCompatActivity {
     public static final int resultCode = 0;
 
     public ListView listView;
@@ -50,7 +47,7 @@ public class RemoteListActivity extends g_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_remotelist);
         this.dataHolder = (DataHolder) getApplication();
-        this.listView = (ListView) findViewById(R.id.myListView);
+        this.listView = findViewById(R.id.myListView);
         try {
             String json;
             try {
@@ -66,15 +63,13 @@ public class RemoteListActivity extends g_2 {
                 json = null;
             }
             JSONArray obj = new JSONArray(json);
-            Button[] buttons = new Button[obj.length()];
             for (int i = 0; i < obj.length(); i++) {
-                PrintStream printStream = System.out;
-                printStream.println("yoyo=" + (i + 1));
+                System.out.println("yoyo=" + (i + 1));
                 JSONObject jsonObj = obj.getJSONObject(i);
                 HashMap<String, String> map = new HashMap<>(2);
                 // Labels come from position, not from the JSON, so reordering the asset renames
                 // the remotes.
-                map.put("name", "Remote " + String.valueOf(i + 1));
+                map.put("name", "Remote " + (i + 1));
                 // The whole object is serialised, so RemoteActivity receives "section_fix" and
                 // "section_very" exactly as stored in the asset.
                 map.put("data", jsonObj.toString());
@@ -84,7 +79,6 @@ public class RemoteListActivity extends g_2 {
             this.listView.setAdapter(adapter);
             this.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                // android.widget.AdapterView.OnItemClickListener
                 public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     Intent intent = new Intent(RemoteListActivity.this, RemoteActivity.class);
                     intent.putExtra("remoteData", (String) ((Map) RemoteListActivity.this.items.get(position)).get("data"));
@@ -96,7 +90,7 @@ public class RemoteListActivity extends g_2 {
         } catch (JSONException je) {
             je.printStackTrace();
         }
-        ((ImageView) findViewById(R.id.BackList)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.BackList).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 RemoteListActivity.this.finish();
@@ -107,22 +101,20 @@ public class RemoteListActivity extends g_2 {
         this.bannerAd = this.preferences.getString("BannerAd", "unknown");
         LinearLayout adViewContainer = findViewById(R.id.adViewRemoteListBannerContainer);
         if (this.adShow.contains("yes")) {
-            j_2 adView = new h(this);
+            AdView adView = new AdView(this);
             adView.setAdUnitId(this.bannerAd);
             adViewContainer.addView(adView);
-            f_2.a_2 adRequestBuilder = new f_2.a_2();
-            f_2 adRequest = new f_2(adRequestBuilder);
+            AdRequest adRequest = new AdRequest(new AdRequest.Builder());
             Display display = getWindowManager().getDefaultDisplay();
             DisplayMetrics outMetrics = new DisplayMetrics();
             display.getMetrics(outMetrics);
-            float widthPixels = (float) (outMetrics.widthPixels / outMetrics.density);
-            w1.g_2 adSize = w1.g_2.a(this, (int) widthPixels);
+            float widthPixels = outMetrics.widthPixels / outMetrics.density;
+            AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) widthPixels);
             adView.setAdSize(adSize);
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
             return;
         }
-        // 8 is View.GONE.
-        adViewContainer.setVisibility(8);
+        adViewContainer.setVisibility(View.GONE);
     }
 
     @Override

@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class SplashActivity extends g_2 {
+public class SplashActivity extends AppCompatActivity {
     public DataHolder dataHolder;
     public final Handler handler = new Handler();
 

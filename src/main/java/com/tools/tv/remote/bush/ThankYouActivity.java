@@ -3,9 +3,9 @@ package com.tools.tv.remote.bush;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class ThankYouActivity extends g_2 {
+public class ThankYouActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -14,9 +14,8 @@ public class ThankYouActivity extends g_2 {
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 is KEYCODE_BACK; finishAffinity closes this and the activities below it that share its
-        // affinity.
-        if (keyCode == 4) {
+        // finishAffinity closes this and the activities below it that share its affinity.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             finishAffinity();
             return true;
         }

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import w1.AdActivity;
+import com.google.android.gms.ads.AdActivity;
 
 public class AppFlowTest extends AppRun {
     @Test

@@ -20,7 +20,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import w1.AdActivity;
+import com.google.android.gms.ads.AdActivity;
 
 public class RemoteScreenTest extends AppRun {
     static final int[] KEYS = {R.id.b_power, R.id.b_vplus, R.id.b_vminus, R.id.b_vmute, R.id.b_chup, R.id.b_chdown,

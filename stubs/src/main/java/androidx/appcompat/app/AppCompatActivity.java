@@ -1,7 +1,7 @@
-package e;
+package androidx.appcompat.app;
 // Stand-in for AppCompat's activity base: a plain android.app.Activity.
 
 import android.app.Activity;
 
-public class g_2 extends Activity {
+public class AppCompatActivity extends Activity {
 }
