@@ -3,12 +3,8 @@ package x2;
 import android.os.Parcel;
 
 public final class tr1 extends hk1 implements z_2 {
-    public static final int d;
+    public static final int d = 0;
     public final x1.c_2 c;
-
-    static {
-        d = 0;
-    }
 
     public tr1(x1.c_2 listener) {
         super("com.google.android.gms.ads.internal.client.IAppEventListener");

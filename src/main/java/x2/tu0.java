@@ -18,26 +18,19 @@ public final class tu0 {
 
     // Records the event when enabled, otherwise hands the message to the fallback.
     public final void b(String message, int level) {
-        cu0 config = this.a;
-        boolean enabled = config.d0;
-        mx0 fallback = this.d;
-        if (!enabled) {
-            fallback.a(message);
+        if (!this.a.d0) {
+            this.d.a(message);
             return;
         }
         c2.r_2.z.j.getClass();
         long now = System.currentTimeMillis();
-        eu0 session = this.b;
-        String sessionId = session.b;
-        hg0 event = new hg0(now, sessionId, message, level);
-        gg0 sink = this.c;
-        sink.b(event);
+        this.c.b(new hg0(now, this.b.b, message, level));
     }
 
     public final void a(ArrayList messages) {
-        Iterator iterator = ((ArrayList<String>) messages).iterator();
+        Iterator<String> iterator = ((ArrayList<String>) messages).iterator();
         while (iterator.hasNext()) {
-            String message = (String) iterator.next();
+            String message = iterator.next();
             this.b(message, 2);
         }
     }

@@ -11,8 +11,7 @@ public final class tv implements xh1 {
 
     @Override
     public final Object a() {
-        rv holder = this.a;
-        View view = holder.b;
+        View view = this.a.b;
         o.d_2.o(view);
         return view;
     }

@@ -16,34 +16,25 @@ public final class tv0 {
                 int firstSetting = b_2.d.c.a(a3_2.U3).intValue();
                 int secondSetting = b_2.d.c.a(a3_2.a4).intValue();
                 int thirdSetting = b_2.d.c.a(a3_2.c4).intValue();
-                t2_2 firstTextFlag = a3_2.e4;
-                String firstText = b_2.d.c.a(firstTextFlag);
-                t2_2 secondTextFlag = a3_2.W3;
-                String secondText = b_2.d.c.a(secondTextFlag);
-                t2_2 thirdTextFlag = a3_2.Y3;
-                String thirdText = b_2.d.c.a(thirdTextFlag);
+                String firstText = b_2.d.c.a(a3_2.e4);
+                String secondText = b_2.d.c.a(a3_2.W3);
+                String thirdText = b_2.d.c.a(a3_2.Y3);
                 config = new lv0(context, adConfig, firstSetting, secondSetting, thirdSetting, firstText, secondText, thirdText);
             } else if (adConfig == kv0.Interstitial) {
                 int firstSetting = b_2.d.c.a(a3_2.V3).intValue();
                 int secondSetting = b_2.d.c.a(a3_2.b4).intValue();
                 int thirdSetting = b_2.d.c.a(a3_2.d4).intValue();
-                t2_2 firstTextFlag = a3_2.f4;
-                String firstText = b_2.d.c.a(firstTextFlag);
-                t2_2 secondTextFlag = a3_2.X3;
-                String secondText = b_2.d.c.a(secondTextFlag);
-                t2_2 thirdTextFlag = a3_2.Z3;
-                String thirdText = b_2.d.c.a(thirdTextFlag);
+                String firstText = b_2.d.c.a(a3_2.f4);
+                String secondText = b_2.d.c.a(a3_2.X3);
+                String thirdText = b_2.d.c.a(a3_2.Z3);
                 config = new lv0(context, adConfig, firstSetting, secondSetting, thirdSetting, firstText, secondText, thirdText);
             } else if (adConfig == kv0.AppOpen) {
                 int firstSetting = b_2.d.c.a(a3_2.i4).intValue();
                 int secondSetting = b_2.d.c.a(a3_2.k4).intValue();
                 int thirdSetting = b_2.d.c.a(a3_2.l4).intValue();
-                t2_2 firstTextFlag = a3_2.g4;
-                String firstText = b_2.d.c.a(firstTextFlag);
-                t2_2 secondTextFlag = a3_2.h4;
-                String secondText = b_2.d.c.a(secondTextFlag);
-                t2_2 thirdTextFlag = a3_2.j4;
-                String thirdText = b_2.d.c.a(thirdTextFlag);
+                String firstText = b_2.d.c.a(a3_2.g4);
+                String secondText = b_2.d.c.a(a3_2.h4);
+                String thirdText = b_2.d.c.a(a3_2.j4);
                 config = new lv0(context, adConfig, firstSetting, secondSetting, thirdSetting, firstText, secondText, thirdText);
             }
             hv0 loaderProvider = new hv0(config);

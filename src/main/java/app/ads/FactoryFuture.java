@@ -10,7 +10,7 @@ public final class FactoryFuture implements SignalSource<SignalData> {
     this.executor = executor;
   }
 
-  @Override // SignalSource
+  @Override
   public final PendingResult<SignalData> getSignal() {
     // Every call submits a new task, and nothing is reused between calls.
     return executor.submit(new IndexedCallable(1, this));

@@ -37,11 +37,11 @@ public final class UriMediaSource implements PeriodSource, TimelineListener {
         this.checkInterval = checkInterval;
     }
 
-    @Override // PeriodSource
+    @Override
     public final void checkSource() {
     }
 
-    @Override // PeriodSource
+    @Override
     public final void prepare(PlayerHandle player, TimelineListener callback) {
         // Announces a single-period timeline whose duration is the same value onTimelineChanged
         // treats as no known duration.
@@ -49,7 +49,7 @@ public final class UriMediaSource implements PeriodSource, TimelineListener {
         ((TimelineListener) callback).onTimelineChanged(new SingleTimeline(-9223372036854775807L));
     }
 
-    @Override // PeriodSource
+    @Override
     public final PlaybackPeriod createPeriod(int index, BufferAllocator allocator) {
         // The timeline has one period, so only index 0 is valid.
         Conditions.check(index == 0);
@@ -57,7 +57,7 @@ public final class UriMediaSource implements PeriodSource, TimelineListener {
              retryCount,  eventHandler,  eventListener,  this,  allocator,  checkInterval);
     }
 
-    @Override // TimelineListener
+    @Override
     public final void onTimelineChanged(MediaTimeline timeline) {
         TimelinePeriod currentPeriod = period;
         timeline.getPeriod(0, currentPeriod, false);
@@ -72,13 +72,13 @@ public final class UriMediaSource implements PeriodSource, TimelineListener {
         }
     }
 
-    @Override // PeriodSource
+    @Override
     public final void release() {
         // Drops the callback given to prepare.
         listener = null;
     }
 
-    @Override // PeriodSource
+    @Override
     public final void releasePeriod(PlaybackPeriod period) {
         ExtractingPeriod extractingPeriod = (ExtractingPeriod) period;
         ReleaseCallback waitingFor = extractingPeriod.releaseCallback;

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Build;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.background.systemalarm.CommandHandler;
 
 import logger.Logger;
 
@@ -13,7 +14,6 @@ import work.WorkContext;
 
 import model.Preference;
 import model.PreferenceStore;
-import model.PreferenceStoreImpl;
 import model.SystemIdEntry;
 import model.SystemIdStore;
 
@@ -28,7 +28,7 @@ public final class AlarmScheduler {
      */
     public static void scheduleAlarm(Context context, WorkContext workContext, String workSpecId, long triggerAtMillis) {
         WorkDatabase workDatabase = workContext.database;
-        SystemIdStore systemIdStore = (SystemIdStore) workDatabase.k();
+        SystemIdStore systemIdStore = workDatabase.systemIdInfoDao();
         SystemIdEntry entry = systemIdStore.find(workSpecId);
         if (entry != null) {
             AlarmScheduler.cancelAlarm(entry.systemId, context, workSpecId);
@@ -38,9 +38,9 @@ public final class AlarmScheduler {
             // The id is read and advanced while holding the IdGenerator class lock, so callers
             // locking the same class never take the same id.
             synchronized (IdGenerator.class) {
-                workDatabase.c();
+                workDatabase.beginTransaction();
                 try {
-                    Long storedId = ((PreferenceStoreImpl) workDatabase.j()).getLong("next_alarm_manager_id");
+                    Long storedId = workDatabase.preferenceDao().getLong("next_alarm_manager_id");
                     if (storedId != null) {
                         systemId = storedId.intValue();
                     } else {
@@ -49,12 +49,12 @@ public final class AlarmScheduler {
                     // With no stored value, id 0 is used and 1 is stored. After Integer.MAX_VALUE
                     // it wraps to 0 instead of going negative.
                     int nextId = systemId != Integer.MAX_VALUE ? systemId + 1 : 0;
-                    PreferenceStore preferenceStore = workDatabase.j();
+                    PreferenceStore preferenceStore = workDatabase.preferenceDao();
                     Preference preference = new Preference("next_alarm_manager_id", nextId);
-                    ((PreferenceStoreImpl) preferenceStore).insert(preference);
-                    workDatabase.h();
+                    preferenceStore.insert(preference);
+                    workDatabase.setTransactionSuccessful();
                 } finally {
-                    workDatabase.f();
+                    workDatabase.endTransaction();
                 }
             }
             systemIdStore.insert(new SystemIdEntry(workSpecId, systemId));
@@ -64,31 +64,31 @@ public final class AlarmScheduler {
 
     public static void setExactAlarm(Context context, String workSpecId, int systemId, long triggerAtMillis) {
         // Without an AlarmManager, no alarm is set, yet the id mapping stays stored.
-        AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
-        // FLAG_UPDATE_CURRENT, plus FLAG_IMMUTABLE on API 23+
-        int flags = Build.VERSION.SDK_INT >= 23 ? 201326592 : 134217728;
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+                ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT;
         // The request code and intent identify this PendingIntent, so cancelAlarm must pass the
         // same systemId and workSpecId.
         PendingIntent service = PendingIntent.getService(context, systemId,
-                androidx.work.impl.background.systemalarm.a_2.b(context, workSpecId), flags);
+                CommandHandler.createDelayMetIntent(context, workSpecId), flags);
         if (alarmManager != null) {
-            // Type 0 is RTC_WAKEUP: triggerAtMillis is wall-clock time and wakes the device.
-            alarmManager.setExact(0, triggerAtMillis, service);
+            // triggerAtMillis is wall-clock time and wakes the device.
+            alarmManager.setExact(AlarmManager.RTC_WAKEUP, triggerAtMillis, service);
         }
     }
 
     public static void cancelAlarm(int systemId, Context context, String workSpecId) {
-        AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
-        // FLAG_NO_CREATE, plus FLAG_IMMUTABLE on API 23+
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         PendingIntent service = PendingIntent.getService(context, systemId,
-                androidx.work.impl.background.systemalarm.a_2.b(context, workSpecId),
-                Build.VERSION.SDK_INT >= 23 ? 603979776 : 536870912);
+                CommandHandler.createDelayMetIntent(context, workSpecId),
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+                        ? PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_NO_CREATE);
         // FLAG_NO_CREATE returns null when no matching alarm exists, so nothing is cancelled or
         // logged.
         if (service != null && alarmManager != null) {
             Logger.get().debug(TAG,
                     String.format("Cancelling existing alarm with (workSpecId, systemId) (%s, %s)", workSpecId,
-                    Integer.valueOf(systemId)));
+                    systemId));
             alarmManager.cancel(service);
         }
     }

@@ -103,8 +103,9 @@ public class BasePool implements Handler, Controller, DataSource, Updater, Compo
         // Duplicates are found by identity, not equals; a duplicate throws rather than being
         // stored twice.
         for (i = 0; i < this.size; ++i) {
-            if (((Object[]) this.items)[i] != o) continue;
-            throw new IllegalStateException("Already in the pool!");
+            if (((Object[]) this.items)[i] == o) {
+                throw new IllegalStateException("Already in the pool!");
+            }
         }
         i = this.size;
         if (i < ((Object[]) this.items).length) {
@@ -230,7 +231,6 @@ public class BasePool implements Handler, Controller, DataSource, Updater, Compo
             requestBuilder.built = false;
         }
         Request.setEnvironment(requestBuilder.instance, (Environment) environmentBuilder.build());
-        return;
     }
 
     public void forwardEvent(long n, boolean bl) {
@@ -257,7 +257,6 @@ public class BasePool implements Handler, Controller, DataSource, Updater, Compo
                 }
                 timer.paused = false;
             }
-            return;
         }
     }
 
@@ -266,7 +265,7 @@ public class BasePool implements Handler, Controller, DataSource, Updater, Compo
         ByteBuffer byteBuffer;
         // position and limit change the shared buffer, so they are set under its lock. The slice
         // has its own position, so the loop below needs no lock.
-        synchronized ((ByteBuffer) this.items) {
+        synchronized (this.items) {
             // offset must fit in an int.
             int start = (int) offset;
             ((ByteBuffer) this.items).limit(start + length);

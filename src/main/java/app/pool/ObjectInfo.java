@@ -66,10 +66,10 @@ public class ObjectInfo implements Receiver, Disposable, ValueSource, ModuleProv
         } else {
             String simpleName = obj.getClass().getSimpleName();
             // Anonymous classes have an empty simple name, so fall back to the text after the last
-            // '.' (char 46), e.g. "a.b.Outer$1" gives "Outer$1".
+            // '.', e.g. "a.b.Outer$1" gives "Outer$1".
             if (simpleName.length() <= 0) {
                 simpleName = obj.getClass().getName();
-                int lastIndexOf = simpleName.lastIndexOf(46);
+                int lastIndexOf = simpleName.lastIndexOf('.');
                 if (lastIndexOf > 0) {
                     simpleName = simpleName.substring(lastIndexOf + 1);
                 }

@@ -9,24 +9,16 @@ import java.util.Objects;
 public final class Pair<F, S> {
     @Override
     public final boolean equals(Object obj) {
-        boolean z = false;
         if (!(obj instanceof Pair)) {
             return false;
         }
-        Pair<F, S> pair = (Pair) obj;
-        pair.getClass();
-        boolean equals = Objects.equals(null, null);
-        pair.getClass();
-        if (equals && Objects.equals(null, null)) {
-            z = true;
-        }
-        return z;
+        return Objects.equals(null, null) && Objects.equals(null, null);
     }
 
     @Override
     public final String toString() {
         // Always yields "Pair{null null}".
-        StringBuilder builder = androidx.activity.result.a_2.a("Pair{");
+        StringBuilder builder = new StringBuilder("Pair{");
         builder.append((Object) null);
         builder.append(" ");
         builder.append((Object) null);

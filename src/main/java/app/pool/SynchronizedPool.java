@@ -13,19 +13,15 @@ public final class SynchronizedPool<T> extends BasePool {
 
     @Override
     public final T acquire() {
-        Object obj;
         synchronized (this.lock) {
-            obj = (T) super.acquire();
+            return (T) super.acquire();
         }
-        return (T) obj;
     }
 
     @Override
     public final boolean release(Object t) {
-        boolean release;
         synchronized (this.lock) {
-            release = super.release(t);
+            return super.release(t);
         }
-        return release;
     }
 }

@@ -36,9 +36,9 @@ public class AlarmSchedulerTest {
         AlarmScheduler.scheduleAlarm(context, work, "b", 3000);
         assertEquals("Cancelling existing alarm with (workSpecId, systemId) (a, 0)",
                 ShadowLog.getLogsForTag(AlarmScheduler.TAG).get(0).msg);
-        assertEquals(0, database.k().find("a").systemId);
-        assertEquals(1, database.k().find("b").systemId);
-        assertEquals(Long.valueOf(2), database.j().getLong("next_alarm_manager_id"));
+        assertEquals(0, database.systemIdInfoDao().find("a").systemId);
+        assertEquals(1, database.systemIdInfoDao().find("b").systemId);
+        assertEquals(Long.valueOf(2), database.preferenceDao().getLong("next_alarm_manager_id"));
         List<ScheduledAlarm> scheduled = alarms.getScheduledAlarms();
         assertEquals(2, scheduled.size());
         ScheduledAlarm first = alarms.peekNextScheduledAlarm();
@@ -53,10 +53,10 @@ public class AlarmSchedulerTest {
 
     @Test
     public void idWrapsAfterMaxValue() {
-        database.j().insert(new Preference("next_alarm_manager_id", Integer.MAX_VALUE));
+        database.preferenceDao().insert(new Preference("next_alarm_manager_id", Integer.MAX_VALUE));
         AlarmScheduler.scheduleAlarm(context, work, "a", 1000);
-        assertEquals(Integer.MAX_VALUE, database.k().find("a").systemId);
-        assertEquals(Long.valueOf(0), database.j().getLong("next_alarm_manager_id"));
+        assertEquals(Integer.MAX_VALUE, database.systemIdInfoDao().find("a").systemId);
+        assertEquals(Long.valueOf(0), database.preferenceDao().getLong("next_alarm_manager_id"));
     }
 
     @Test

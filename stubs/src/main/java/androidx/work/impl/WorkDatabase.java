@@ -16,25 +16,25 @@ public class WorkDatabase {
     private Map<String, Long> savedPreferences;
     private boolean successful;
 
-    public SystemIdStore k() {
+    public SystemIdStore systemIdInfoDao() {
         return systemIds;
     }
 
-    public PreferenceStore j() {
+    public PreferenceStore preferenceDao() {
         return preferences;
     }
 
-    public void c() {
+    public void beginTransaction() {
         savedIds = new HashMap<>(systemIds.rows);
         savedPreferences = new HashMap<>(preferences.rows);
         successful = false;
     }
 
-    public void h() {
+    public void setTransactionSuccessful() {
         successful = true;
     }
 
-    public void f() {
+    public void endTransaction() {
         if (!successful) {
             systemIds.rows = savedIds;
             preferences.rows = savedPreferences;

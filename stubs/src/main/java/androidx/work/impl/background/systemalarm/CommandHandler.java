@@ -4,8 +4,8 @@ package androidx.work.impl.background.systemalarm;
 import android.content.Context;
 import android.content.Intent;
 
-public final class a_2 {
-    public static Intent b(Context context, String workSpecId) {
+public final class CommandHandler {
+    public static Intent createDelayMetIntent(Context context, String workSpecId) {
         return new Intent("ACTION_DELAY_MET")
                 .setClassName(context, "androidx.work.impl.background.systemalarm.SystemAlarmService")
                 .putExtra("KEY_WORKSPEC_ID", workSpecId);
