@@ -165,9 +165,6 @@ public final class AdComponent extends BaseAdComponent {
         ClientComponent timingComponent = appComponent.clientComponent;
         Provider<AppTick> appTickProvider = timingComponent.appTickProvider;
         Provider<ModuleUrl> moduleUrlProvider = timingComponent.moduleUrlProvider;
-        // Alias taken here so the policy set below can add the list listener without reading the
-        // field again.
-        Provider<ListenerPair<AdListListener>> listProvider = this.adListProvider;
         this.adTimingProvider = DoubleCheck.provider(new TimingFactory(appTickProvider, moduleUrlProvider, this.adSignals, paramsExtraFactory, 4));
         ModuleValueFactory moduleValueFactory = new ModuleValueFactory(1, parentModule);
         AppInfo sessionAppInfo = appComponent.appInfo;
@@ -177,12 +174,6 @@ public final class AdComponent extends BaseAdComponent {
         Provider<ElapsedClock> elapsedClockProvider = sessionComponent.elapsedClockProvider;
         Provider<SessionTracker> sessionTrackerProvider = appComponent.sessionTrackerProvider;
         BackoffPolicy backoffPolicy = sessionComponent.backoffPolicy;
-        // Local aliases to providers that are already cached. They point at the same instances as
-        // the fields.
-        Provider<EventQueue> eventQueueProvider = this.executorProvider;
-        Provider<AdLoadCoordinator> loaderProvider = this.adLoaderProvider;
-        Provider<JSONObject> jsonProvider = this.requestJsonProvider;
-        Provider signalContextProvider = this.contextProvider;
         // The session provider is shared by the session listener factories for bids, web views,
         // frames and video, and by the policy set. All of them see one session per component.
         this.adSessionProvider = DoubleCheck.provider(new AdSessionFactory(sessionAppInfo, scheduledExecutorProvider, paramsInfoFactory, this.adSignals, networkStateProvider, this.adTimingProvider, moduleValueFactory, elapsedClockProvider, sessionTrackerProvider, backoffPolicy));
@@ -199,17 +190,14 @@ public final class AdComponent extends BaseAdComponent {
         Provider<AppTick> metadataAppTickProvider = metadataComponent.appTickProvider;
         Provider<DeviceInfo> deviceInfoProvider = metadataComponent.deviceInfoProvider;
         Provider<String> appIdProvider = appComponent.appIdProvider;
-        Provider<AdSession> sessionProvider = this.adSessionProvider;
-        Provider<AdState> stateProvider = this.adStateProvider;
         // Metadata is shared by the state-backed bid, web-view, report and user listener
         // factories.
         this.adMetadataProvider = DoubleCheck.provider(new factory.MetadataFactory(metadataAppInfo, metadataUserAgentProvider, paramsInfoFactory, this.adSignals, metadataAppTickProvider, deviceInfoProvider, appIdProvider, 1));
-        this.adBidProvider = DoubleCheck.provider(new StateListenerFactory(stateProvider, callbackExecutor, this.adMetadataProvider, 0));
+        this.adBidProvider = DoubleCheck.provider(new StateListenerFactory(this.adStateProvider, callbackExecutor, this.adMetadataProvider, 0));
         Provider<Executor> bidExecutor = appComponent.clientComponent.executorProvider;
-        Provider<EventQueue> queueProvider = eventQueueProvider;
-        this.adBidTokenProvider = DoubleCheck.provider(new QueuedBidListenerFactory(queueProvider, bidExecutor));
+        this.adBidTokenProvider = DoubleCheck.provider(new QueuedBidListenerFactory(this.executorProvider, bidExecutor));
         Provider<Executor> optionsExecutor = appComponent.clientComponent.executorProvider;
-        this.optionsListenerProvider = DoubleCheck.provider(new QueuedOptionsListenerFactory(queueProvider, optionsExecutor, 0));
+        this.optionsListenerProvider = DoubleCheck.provider(new QueuedOptionsListenerFactory(this.executorProvider, optionsExecutor, 0));
         List optionsListeners = new ArrayList<>(1);
         List optionsListenerSets = new ArrayList<>(1);
         optionsListenerSets.add(appComponent.optionsListeners);
@@ -217,8 +205,8 @@ public final class AdComponent extends BaseAdComponent {
         SetFactory optionsSetFactory = new SetFactory<>(optionsListeners, optionsListenerSets);
         this.adOptionsProvider = DoubleCheck.provider(new AdOptionsFactory(optionsSetFactory, this.adSignals, 0));
         OptionsBidListenerFactory optionsBidListenerFactory = new OptionsBidListenerFactory(this.adOptionsProvider, 0);
-        SessionBidListenerFactory sessionBidListenerFactory = new SessionBidListenerFactory(sessionProvider, callbackExecutor, 1);
-        this.bidListenerSetProvider = DoubleCheck.provider(new LoaderBidListenerFactory(loaderProvider, jsonProvider));
+        SessionBidListenerFactory sessionBidListenerFactory = new SessionBidListenerFactory(this.adSessionProvider, callbackExecutor, 1);
+        this.bidListenerSetProvider = DoubleCheck.provider(new LoaderBidListenerFactory(this.adLoaderProvider, this.requestJsonProvider));
         // Bid listeners: six single-element contributions (two app-level, four local) and three
         // collections (two app-level plus the loader-backed set). The capacities 6 and 3 match the
         // adds.
@@ -256,23 +244,20 @@ public final class AdComponent extends BaseAdComponent {
         policyListenerSets.add(appComponent.policyListeners);
         policyListenerSets.add(appComponent.sharedPolicyListeners);
         policyListeners.add(appComponent.sharedPolicyListener);
-        policyListeners.add(listProvider);
+        policyListeners.add(this.adListProvider);
         policyListeners.add(sessionListenerFactory);
         policyListenerSets.add(moduleOptionsFactory);
         policyListeners.add(moduleNetworkListenerFactory);
         SetFactory policySetFactory = new SetFactory<>(policyListeners, policyListenerSets);
-        Provider policyProvider;
-        // Both the field and the local alias refer to the same cached policy instance. Capability,
-        // tracker, banner and extras therefore all share it.
-        this.adPolicyProvider = policyProvider = DoubleCheck.provider(new PolicyFormatFactory(policySetFactory, 0));
-        this.adWebViewProvider = DoubleCheck.provider(new StateWebViewListenerFactory(stateProvider, callbackExecutor, this.adMetadataProvider, 1));
+        // Capability, tracker, banner and extras all share this cached policy instance.
+        this.adPolicyProvider = DoubleCheck.provider(new PolicyFormatFactory(policySetFactory, 0));
+        this.adWebViewProvider = DoubleCheck.provider(new StateWebViewListenerFactory(this.adStateProvider, callbackExecutor, this.adMetadataProvider, 1));
         Provider<Executor> webViewExecutor = appComponent.clientComponent.executorProvider;
-        this.queuedWebViewListenerProvider = DoubleCheck.provider(new QueuedWebViewListenerFactory(queueProvider, webViewExecutor, 0));
-        SessionWebViewListenerFactory sessionWebViewListenerFactory = new SessionWebViewListenerFactory(sessionProvider, callbackExecutor, 0);
+        this.queuedWebViewListenerProvider = DoubleCheck.provider(new QueuedWebViewListenerFactory(this.executorProvider, webViewExecutor, 0));
+        SessionWebViewListenerFactory sessionWebViewListenerFactory = new SessionWebViewListenerFactory(this.adSessionProvider, callbackExecutor, 0);
         // Unit listeners: five single-element contributions (two app-level plus three web-view
         // listeners) and two app-level collections.
         List unitListeners = new ArrayList<>(5);
-        Provider<AdRequestOptions> requestOptionsProvider = this.adRequestOptionsProvider;
         List unitListenerSets = new ArrayList<>(2);
         unitListeners.add(appComponent.unitListener);
         unitListeners.add(appComponent.sharedUnitListener);
@@ -282,10 +267,8 @@ public final class AdComponent extends BaseAdComponent {
         unitListeners.add(this.queuedWebViewListenerProvider);
         unitListeners.add(sessionWebViewListenerFactory);
         SetFactory unitSetFactory = new SetFactory<>(unitListeners, unitListenerSets);
-        Provider unitProvider;
-        // The local alias is passed to BannerFactory. adUnitValueProvider refers to the same
-        // cached unit for ExtrasFactory.
-        this.adUnitProvider = unitProvider = DoubleCheck.provider(new UnitFactory(unitSetFactory, 1));
+        // BannerFactory and ExtrasFactory share this cached unit.
+        this.adUnitProvider = DoubleCheck.provider(new UnitFactory(unitSetFactory, 1));
         Provider<ModuleUrl> placementUrlProvider = appComponent.clientComponent.moduleUrlProvider;
         this.adPlacementProvider = DoubleCheck.provider(new RequestFactory(this.adSignals, placementUrlProvider, 1));
         PlacementListenerFactory placementListenerFactory = new PlacementListenerFactory(this.adPlacementProvider, callbackExecutor, 0);
@@ -296,8 +279,8 @@ public final class AdComponent extends BaseAdComponent {
         formatListeners.add(placementListenerFactory);
         SetFactory formatSetFactory = new SetFactory<>(formatListeners, formatListenerSets);
         this.adFormatProvider = DoubleCheck.provider(new PolicyFormatFactory(formatSetFactory, 1));
-        this.adFrameProvider = DoubleCheck.provider(new LockedFrameListenerFactory(signalLock, signalContextProvider, 1));
-        SessionFrameListenerFactory sessionFrameListenerFactory = new SessionFrameListenerFactory(sessionProvider, callbackExecutor, 0);
+        this.adFrameProvider = DoubleCheck.provider(new LockedFrameListenerFactory(signalLock, this.contextProvider, 1));
+        SessionFrameListenerFactory sessionFrameListenerFactory = new SessionFrameListenerFactory(this.adSessionProvider, callbackExecutor, 0);
         AppInfo visibilityAppInfo = this.appComponent.appInfo;
         ClientInfo visibilityClientInfo = this.appComponent.clientComponent.clientInfo;
         WebViewConfig visibilityWebViewConfig = this.appComponent.webViewConfig;
@@ -305,7 +288,6 @@ public final class AdComponent extends BaseAdComponent {
         ModuleVisibilityListenerFactory moduleVisibilityListenerFactory = new ModuleVisibilityListenerFactory(parentModule, this.adVisibilityProvider, 0);
         Provider<Context> frameContextProvider = this.appComponent.contextProvider;
         ClientInfo frameClientInfo = this.appComponent.clientComponent.clientInfo;
-        Provider<AdUnit> adUnitValueProvider = this.adUnitProvider;
         SdkVersion frameSdkVersion = this.appComponent.sdkVersion;
         ContextFrameListenerFactory contextFrameListenerFactory = new ContextFrameListenerFactory(frameContextProvider, frameClientInfo, this.adSignals, frameSdkVersion);
         // The builder capacities 9 and 3 match the nine addProvider calls and three
@@ -330,7 +312,7 @@ public final class AdComponent extends BaseAdComponent {
         // to contribute to the data listener set.
         this.adCapabilityProvider = DoubleCheck.provider(new CapabilityFactory(this.adPolicyProvider, 0));
         ListenerPairFactory capabilityPairFactory = new ListenerPairFactory(signalLock, this.adCapabilityProvider, 1);
-        this.adDataProvider = factory.QueuedDataListenerFactory.create(queueProvider, this.appComponent.clientComponent.executorProvider, 0);
+        this.adDataProvider = factory.QueuedDataListenerFactory.create(this.executorProvider, this.appComponent.clientComponent.executorProvider, 0);
         this.adDataSetProvider = DoubleCheck.provider(new LoaderDataListenerFactory(this.adLoaderProvider, this.requestJsonProvider));
         ModuleDataListenerFactory moduleDataListenerFactory = new ModuleDataListenerFactory(parentModule, this.adVisibilityProvider);
         // Data listeners: three single-element contributions and two collections (the app-level
@@ -343,10 +325,9 @@ public final class AdComponent extends BaseAdComponent {
         dataListenerSets.add(this.adDataSetProvider);
         dataListeners.add(moduleDataListenerFactory);
         SetFactory dataSetFactory = new SetFactory<>(dataListeners, dataListenerSets);
-        Provider cacheProvider;
         // The cache is shared by metrics, banner, extras and the snapshot. All of them observe one
         // cache per component.
-        this.adCacheProvider = cacheProvider = DoubleCheck.provider(new CacheFactory(0, dataSetFactory));
+        this.adCacheProvider = DoubleCheck.provider(new CacheFactory(0, dataSetFactory));
         // Style has no local single-element contributions. Only the app-level collection feeds it,
         // so the set is empty when that collection is empty.
         List styleListeners = Collections.emptyList();
@@ -354,9 +335,8 @@ public final class AdComponent extends BaseAdComponent {
         styleListenerSets.add(this.appComponent.styleListeners);
         SetFactory styleSetFactory = new SetFactory<>(styleListeners, styleListenerSets);
         this.styleProvider = DoubleCheck.provider(new StyleFactory(styleSetFactory));
-        this.adReportProvider = DoubleCheck.provider(new StateReportListenerFactory(stateProvider, callbackExecutor, this.adMetadataProvider, 1));
-        Provider<AdRequestOptions> reportOptionsProvider = requestOptionsProvider;
-        ModuleReportListenerFactory moduleReportListenerFactory = new ModuleReportListenerFactory(parentModule, reportOptionsProvider, 1);
+        this.adReportProvider = DoubleCheck.provider(new StateReportListenerFactory(this.adStateProvider, callbackExecutor, this.adMetadataProvider, 1));
+        ModuleReportListenerFactory moduleReportListenerFactory = new ModuleReportListenerFactory(parentModule, this.adRequestOptionsProvider, 1);
         List reportListeners = new ArrayList<>(1);
         List reportListenerSets = new ArrayList<>(1);
         reportListeners.add(this.adReportProvider);
@@ -365,8 +345,8 @@ public final class AdComponent extends BaseAdComponent {
         this.adHandlerProvider = DoubleCheck.provider(new HandlerFactory(reportSetFactory));
         Provider<Executor> videoExecutor = this.appComponent.clientComponent.executorProvider;
         this.adVideoProvider = DoubleCheck.provider(new QueuedVideoListenerFactory(this.executorProvider, videoExecutor, 0));
-        SessionVideoListenerFactory sessionVideoListenerFactory = new SessionVideoListenerFactory(sessionProvider, callbackExecutor, 0);
-        ModuleVideoListenerFactory moduleVideoListenerFactory = new ModuleVideoListenerFactory(parentModule, reportOptionsProvider, 1);
+        SessionVideoListenerFactory sessionVideoListenerFactory = new SessionVideoListenerFactory(this.adSessionProvider, callbackExecutor, 0);
+        ModuleVideoListenerFactory moduleVideoListenerFactory = new ModuleVideoListenerFactory(parentModule, this.adRequestOptionsProvider, 1);
         List videoListeners = new ArrayList<>(2);
         List videoListenerSets = new ArrayList<>(2);
         videoListenerSets.add(this.appComponent.videoListeners);
@@ -377,7 +357,7 @@ public final class AdComponent extends BaseAdComponent {
         // The video notifier factory is not cached here. MuteFactory is its only consumer, and the
         // mute provider itself is cached.
         VideoNotifierFactory videoNotifierFactory = new VideoNotifierFactory(videoSetFactory);
-        this.adUserProvider = DoubleCheck.provider(new StateUserListenerFactory(stateProvider, this.adMetadataProvider));
+        this.adUserProvider = DoubleCheck.provider(new StateUserListenerFactory(this.adStateProvider, this.adMetadataProvider));
         List userListeners = new ArrayList<>(1);
         // The user set has exactly one contribution and no collections.
         List userListenerSets = Collections.emptyList();
@@ -412,17 +392,14 @@ public final class AdComponent extends BaseAdComponent {
         lifecycleListenerSets.add(this.adListenerSetProvider);
         SetFactory lifecycleSetFactory = new SetFactory<>(lifecycleListeners, lifecycleListenerSets);
         Provider<Context> sessionInfoContextProvider = this.appComponent.contextProvider;
-        Provider sessionInfoProvider;
-        this.adSessionInfoProvider = sessionInfoProvider = DoubleCheck.provider(new StateListenerFactory(sessionInfoContextProvider, lifecycleSetFactory, this.adSignals, 1));
+        this.adSessionInfoProvider = DoubleCheck.provider(new StateListenerFactory(sessionInfoContextProvider, lifecycleSetFactory, this.adSignals, 1));
         Provider<Context> reporterContextProvider = this.appComponent.contextProvider;
         ClientInfo reporterClientInfo = this.appComponent.clientComponent.clientInfo;
         StorageConfig storageConfig = this.appComponent.clientComponent.storageConfig;
-        Provider reporterValueProvider;
-        this.reporterProvider = reporterValueProvider = DoubleCheck.provider(new AdReporterFactory(reporterContextProvider, reporterClientInfo, this.adSignals, storageConfig));
+        this.reporterProvider = DoubleCheck.provider(new AdReporterFactory(reporterContextProvider, reporterClientInfo, this.adSignals, storageConfig));
         Provider<Context> logContextProvider = this.appComponent.contextProvider;
-        Provider logProvider;
         // The log depends on the reporter provider, so the reporter has to be constructed first.
-        this.adLogProvider = logProvider = DoubleCheck.provider(new LogFactory(this.logger, logContextProvider, this.reporterProvider));
+        this.adLogProvider = DoubleCheck.provider(new LogFactory(this.logger, logContextProvider, this.reporterProvider));
         Provider<Executor> retryExecutor = this.appComponent.clientComponent.executorProvider;
         ModuleRetryListenerFactory moduleRetryListenerFactory = new ModuleRetryListenerFactory(parentModule, retryExecutor, 1);
         List retryListeners = new ArrayList<>(1);
@@ -430,9 +407,8 @@ public final class AdComponent extends BaseAdComponent {
         retryListenerSets.add(this.appComponent.retryListeners);
         retryListeners.add(moduleRetryListenerFactory);
         SetFactory retrySetFactory = new SetFactory<>(retryListeners, retryListenerSets);
-        Provider retryProvider;
         // Retry notifications go to the module retry listener plus the app-level retry collection.
-        this.adRetryProvider = retryProvider = DoubleCheck.provider(new NotifierFactory(retrySetFactory, 1));
+        this.adRetryProvider = DoubleCheck.provider(new NotifierFactory(retrySetFactory, 1));
         Provider<ClickHandler> clickHandlerProvider = this.appComponent.clickHandlerProvider;
         Provider<ImpressionHandler> impressionHandlerProvider = this.appComponent.impressionHandlerProvider;
         Provider<Executor> bannerExecutor = this.appComponent.clientComponent.executorProvider;
@@ -441,14 +417,14 @@ public final class AdComponent extends BaseAdComponent {
         Provider<ModuleUrl> bannerModuleUrlProvider = this.appComponent.clientComponent.moduleUrlProvider;
         Provider<WebSetting> bannerWebSettingProvider = this.appComponent.clientComponent.webSettingProvider;
         Provider<DeviceInfo> bannerDeviceInfoProvider = this.appComponent.clientComponent.deviceInfoProvider;
-        // BannerFactory receives local aliases of already-cached providers: unit, policy, cache,
+        // BannerFactory receives already-cached providers: unit, policy, cache,
         // session info, log, reporter and retry. The banner therefore shares those instances with
         // the getters of this component.
-        this.adBannerProvider = DoubleCheck.provider(new BannerFactory(unitProvider, policyProvider, clickHandlerProvider, cacheProvider, impressionHandlerProvider, bannerExecutor, sessionInfoProvider, this.adLoaderProvider, logProvider, reporterValueProvider, bannerClockProvider, retryProvider, bannerAppTickProvider, bannerModuleUrlProvider, bannerWebSettingProvider, bannerDeviceInfoProvider));
+        this.adBannerProvider = DoubleCheck.provider(new BannerFactory(this.adUnitProvider, this.adPolicyProvider, clickHandlerProvider, this.adCacheProvider, impressionHandlerProvider, bannerExecutor, this.adSessionInfoProvider, this.adLoaderProvider, this.adLogProvider, this.reporterProvider, bannerClockProvider, this.adRetryProvider, bannerAppTickProvider, bannerModuleUrlProvider, bannerWebSettingProvider, bannerDeviceInfoProvider));
         Provider<ImpressionHandler> extrasImpressionHandlerProvider = this.appComponent.impressionHandlerProvider;
         // The dependency list matches collectAdProviders in the same order, so both read the same
         // cached instances.
-        this.adExtraProvider = DoubleCheck.provider(new ExtrasFactory(adUnitValueProvider, this.adRequestSourceProvider, this.adPolicyProvider, this.adConsentProvider, this.adMuteProvider, extrasImpressionHandlerProvider, this.styleProvider, this.adCacheProvider, this.adStyleProvider, this.adHandlerProvider));
+        this.adExtraProvider = DoubleCheck.provider(new ExtrasFactory(this.adUnitProvider, this.adRequestSourceProvider, this.adPolicyProvider, this.adConsentProvider, this.adMuteProvider, extrasImpressionHandlerProvider, this.styleProvider, this.adCacheProvider, this.adStyleProvider, this.adHandlerProvider));
     }
 
     /**
@@ -486,9 +462,8 @@ public final class AdComponent extends BaseAdComponent {
         RenderNotifier renderNotifier = new RenderNotifier(renderListeners);
         AdController adController = new AdController(requestInfo, adConfiguration, adConfig, adConsent, eventTracker, viewContext, eventQueue, renderNotifier);
         Context context = this.appComponent.contextProvider.get();
-        AdModuleBase moduleBase = this.parentModule;
-        LayoutInfo layoutInfo = moduleBase.layoutInfo;
-        ModulePolicy modulePolicy = moduleBase.modulePolicy;
+        LayoutInfo layoutInfo = this.parentModule.layoutInfo;
+        ModulePolicy modulePolicy = this.parentModule.modulePolicy;
         common.Checks.checkNotNull(modulePolicy);
         ListenerSetBuilder optionsListenerBuilder = new ListenerSetBuilder<>(2);
         // Request options listeners are taken from the parent module, keyed by this component's

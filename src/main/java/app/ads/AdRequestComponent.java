@@ -168,7 +168,6 @@ public final class AdRequestComponent extends BaseRequestComponent {
         this.signalsTrackerProvider = Providers.cached(ReportingModule.SIGNALS_TRACKER);
         this.rendererTrackerProvider = Providers.cached(RendererStages.RENDERER_TRACKER);
         int mapCapacity = ProviderMap.INITIAL_CAPACITY;
-        Provider<RequestIdentity> identityProvider = this.requestIdentityProvider;
         // The capacity of 2 matches the two puts below. Keys are TaskStage values, so each stage
         // maps to exactly one tracker provider.
         ProviderMapBuilder stageTrackers = new ProviderMapBuilder(2);
@@ -219,7 +218,7 @@ public final class AdRequestComponent extends BaseRequestComponent {
         this.requestTimingProvider = Providers.cached(new CompositeFactory(core.clock, configReader, this.requestModuleFactory, 1));
         this.requestContextProvider = Providers.cached(new BindingFactory(core.clock, this.requestTimingProvider, 0));
         RequestContextFactory requestContextFactory = new RequestContextFactory(this.requestContextProvider);
-        RequestIdSignalFactory requestIdSignal = new RequestIdSignalFactory(requestContextFactory, core.versionName, this.requestContextProvider, identityProvider, this.requestModuleFactory);
+        RequestIdSignalFactory requestIdSignal = new RequestIdSignalFactory(requestContextFactory, core.versionName, this.requestContextProvider, this.requestIdentityProvider, this.requestModuleFactory);
         ConfigSignalFactory configSignal = new ConfigSignalFactory(core.cachedSignal, this.requestModuleFactory, this.contextFactory, core.sdkConfig);
         SimpleSignalFactory timeSignal = new SimpleSignalFactory(core.clock, this.requestModuleFactory, 3);
         List sourceProviders = new ArrayList<>(1);
@@ -466,7 +465,6 @@ public final class AdRequestComponent extends BaseRequestComponent {
         // this method.
         AdLoadTask loadTask = new AdLoadTask<>(loadRunner, storeSession, signals, requestBuilder, requestCache, rendererLookup, dispatcher, scheduledExecutor, loadTimer);
         EventDispatcher eventDispatcher = this.eventDispatcherProvider.get();
-        RequestInfo requestInfo = this.adRequestInfo;
         Context networkContextValue = (Context) this.appComponent.appState.context;
         NullChecks.checkProvided(networkContextValue);
         NetworkContext networkContext = new NetworkContext(networkContextValue);
@@ -530,8 +528,7 @@ public final class AdRequestComponent extends BaseRequestComponent {
         NullChecks.checkProvided(packageApplicationInfo);
         PackageInfo packageSignalInfo = this.packageInfoProvider.get();
         otherSignals[3] = new PackageSignal(packageApplicationInfo, packageSignalInfo);
-        RequestSettings settings = this.adSettings;
-        otherSignals[4] = new SettingsSignal(settings);
+        otherSignals[4] = new SettingsSignal(this.adSettings);
         RequestConfiguration signalConfiguration = this.adConfig.configuration;
         NullChecks.checkProvided(signalConfiguration);
         AppOptions configurationOptions = (AppOptions) this.appComponent.appState.options;
@@ -570,8 +567,7 @@ public final class AdRequestComponent extends BaseRequestComponent {
         otherSignals[17] = new ScheduledSignal(dispatcher, signalExecutor, "app_open_ad", processState, scheduledContext, scheduledConfiguration, deviceNotifier);
         Context displayContext = appProvider();
         otherSignals[18] = new DisplaySignal(displayContext, dispatcher);
-        DeviceInfo currentDeviceInfo = this.deviceInfo;
-        otherSignals[19] = new DeviceInfoSignal(currentDeviceInfo);
+        otherSignals[19] = new DeviceInfoSignal(this.deviceInfo);
         // Uses the same request id and session id providers as idSignal in the constructor.
         otherSignals[20] = MultiSignalFactory.createIdSignal(this.requestIdProvider.get(), this.sessionIdProvider.get());
         FormatRegistry formatRegistry = this.appComponent.formatRegistry.get();
@@ -607,7 +603,7 @@ public final class AdRequestComponent extends BaseRequestComponent {
         listeners.add(this.installAdListenerProvider.get());
         FixedCollection listenerCollection = listeners.build();
         AdEventListenerSet adEventListeners = new AdEventListenerSet(listenerCollection);
-        return RequestPipelines.create(environment, pipelineConfiguration, loader, partners, loadTask, eventDispatcher, requestInfo, networkLoader, signalTask, dispatcher, new NetworkLoadTask(networkFactories, dispatcher, adEventListeners), this.loadTimerProvider.get());
+        return RequestPipelines.create(environment, pipelineConfiguration, loader, partners, loadTask, eventDispatcher, this.adRequestInfo, networkLoader, signalTask, dispatcher, new NetworkLoadTask(networkFactories, dispatcher, adEventListeners), this.loadTimerProvider.get());
     }
 
     @Override

@@ -461,7 +461,6 @@ public final class AdRequestComponent2 extends ComponentBase2 {
 		// on the shared executor plus the core's scheduled service.
 		AdRenderLoader renderLoader = new AdRenderLoader<>(renderDispatcher, adapterLoader, adLoader, renderCoordinator, renderObserver, rendererLookup, executor, service, requestTimer);
 		AppEventDispatcher appEventDispatcher = appEventDispatcherProvider.get();
-		RequestState state = this.requestState;
 		// Read directly from the base module rather than through getContext(). The non-null check
 		// that follows is the same.
 		Context networkContext = (Context) parentComponent.baseModule.context;
@@ -538,10 +537,9 @@ public final class AdRequestComponent2 extends ComponentBase2 {
 		Checks.notNull(signalApplicationInfo);
 		PackageInfo signalPackageInfo = packageInfoProvider.get();
 		signalSources[3] = new PackageSignal(signalApplicationInfo, signalPackageInfo);
-		NativeBridge bridge = this.nativeBridge;
 		// nativeBridge may be null. It is passed unchecked, as in the constructor, where it was
 		// wrapped with ofNullable.
-		signalSources[4] = new BridgeSignal(bridge);
+		signalSources[4] = new BridgeSignal(this.nativeBridge);
 		RequestParams settingsParams = this.adConfig.requestParams;
 		Checks.notNull(settingsParams);
 		VersionInfo settingsVersionInfo = (VersionInfo) parentComponent.baseModule.versionInfo;
@@ -580,8 +578,7 @@ public final class AdRequestComponent2 extends ComponentBase2 {
 		signalSources[17] = new AdInfoSignal(executor, adInfoService, "app_open_ad", adInfoStore, adInfoContext, adInfoParams, networkState);
 		Context appContext = getContext();
 		signalSources[18] = new AppContextSignal(appContext, executor);
-		ClientConfig config = this.clientConfig;
-		signalSources[19] = new ClientConfigSignal(config);
+		signalSources[19] = new ClientConfigSignal(this.clientConfig);
 		// Built from the current request id and secondary id values rather than from their
 		// providers.
 		signalSources[20] = IdBindingFactory.createIdSignal(requestIdProvider.get(), secondaryIdProvider.get());
@@ -625,7 +622,7 @@ public final class AdRequestComponent2 extends ComponentBase2 {
 		// The network loader is built inline around the "Network" requester map, the shared
 		// executor and the combined event listeners. The request timer is fetched again here,
 		// separately from the one given to the render loader.
-		return AdLoadTasks.create(requestContext, loadParams, dispatcher, settingUpdater, renderLoader, appEventDispatcher, state, networkTaskRunner, payloadBuilder, executor, new NetworkLoader(networkRequesters, executor, adEventListeners), requestTimerProvider.get());
+		return AdLoadTasks.create(requestContext, loadParams, dispatcher, settingUpdater, renderLoader, appEventDispatcher, this.requestState, networkTaskRunner, payloadBuilder, executor, new NetworkLoader(networkRequesters, executor, adEventListeners), requestTimerProvider.get());
 	}
 
 	@Override

@@ -20,11 +20,10 @@ public final class ExecutionRunnable implements Runnable {
         if (response.error == null) {
             request.deliverResponse(response.result);
         } else {
-            QueuedRequest req = request;
             ErrorListener listener;
             // Read under the lock so a concurrent change is seen. The listener may be null.
-            synchronized (req.lock) {
-                listener = req.errorListener;
+            synchronized (request.lock) {
+                listener = request.errorListener;
             }
             if (listener != null) {
                 listener.onError(response.error);

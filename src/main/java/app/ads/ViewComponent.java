@@ -161,8 +161,6 @@ public final class ViewComponent extends BaseViewComponent {
     ClientComponent senderApp = sessionComponent.appComponent;
     Provider<AdCache> senderCache = senderApp.cacheProvider;
     Provider<NetworkClient> senderNetwork = senderApp.networkProvider;
-    Provider<JSONObject> jsonProvider = this.jsonProvider;
-    RequestIdFactory requestIdFactory = this.requestIdFactory;
     // Within this constructor it is consumed only by the metrics tracker.
     requestSenderProvider = Providers.cached(new RequestSenderFactory(senderCache, senderNetwork, configProvider, requestConfigFactory, 4));
     viewReference = new ViewReferenceFactory(scrollHelper);
@@ -173,12 +171,9 @@ public final class ViewComponent extends BaseViewComponent {
     Provider<IdGenerator> idGeneratorProvider = metricsApp.idGeneratorProvider;
     Provider<EventRecorder> eventRecorderProvider = sessionComponent.eventRecorderProvider;
     AppSettingsFactory appSettings = metricsApp.appSettings;
-    ViewHolderFactory viewHolder = this.viewHolder;
-    Provider<ListenerHub> listenerHubProvider = this.listenerHubProvider;
-    Provider<ActiveViewTracker> activeViewProvider = this.activeViewProvider;
     // Shared by the load, impression, exposure, close and lifecycle metrics listeners, all of
     // which run on the background executor.
-    this.metricsTrackerProvider = Providers.cached(new MetricsTrackerFactory(metricsContextHolder, scheduledExecutorProvider, requestIdFactory, configProvider, reportingClientProvider, requestSenderProvider, viewReference, idGeneratorProvider, eventRecorderProvider, appSettings));
+    this.metricsTrackerProvider = Providers.cached(new MetricsTrackerFactory(metricsContextHolder, scheduledExecutorProvider, this.requestIdFactory, configProvider, reportingClientProvider, requestSenderProvider, viewReference, idGeneratorProvider, eventRecorderProvider, appSettings));
     MetricsLoadListenerFactory metricsLoadListener = new MetricsLoadListenerFactory(this.metricsTrackerProvider, backgroundExecutor, 0);
     // 3 single load providers and 2 collections, matching the adds below.
     List loadProviders = new ArrayList<>(3);
@@ -197,20 +192,17 @@ public final class ViewComponent extends BaseViewComponent {
     Provider<WorkerPool> scriptWorkerPool = scriptApp.workerPoolProvider;
     Provider<JsEngine> scriptJsEngine = scriptApp.jsEngineProvider;
     Provider<AdCache> scriptCache = scriptApp.cacheProvider;
-    scriptTrackerProvider = Providers.cached(new ScriptTrackerFactory(scriptContextHolder, scriptWorkerPool, scriptJsEngine, requestIdFactory, configProvider, scriptCache));
+    scriptTrackerProvider = Providers.cached(new ScriptTrackerFactory(scriptContextHolder, scriptWorkerPool, scriptJsEngine, this.requestIdFactory, configProvider, scriptCache));
     ContextHolder pingContextHolder = sessionComponent.contextHolder;
     ClientComponent pingApp = sessionComponent.appComponent;
     Provider<WorkerPool> pingWorkerPool = pingApp.workerPoolProvider;
     Provider<AdCache> pingCache = pingApp.cacheProvider;
     Provider<UrlResolver> urlResolverProvider = pingApp.urlResolverProvider;
     Provider<String> appIdProvider = sessionComponent.appIdProvider;
-    this.pingTrackerProvider = Providers.cached(new PingTrackerFactory(pingContextHolder, pingWorkerPool, requestIdFactory, configProvider, pingCache, urlResolverProvider, appIdProvider, 1));
+    this.pingTrackerProvider = Providers.cached(new PingTrackerFactory(pingContextHolder, pingWorkerPool, this.requestIdFactory, configProvider, pingCache, urlResolverProvider, appIdProvider, 1));
     this.trackerImpressionListenerProvider = Providers.cached(new TrackerImpressionFactory(scriptTrackerProvider, backgroundExecutor, this.pingTrackerProvider, 1));
     Provider<Executor> impressionExecutor = sessionComponent.appComponent.executorProvider;
-    Provider<ListenerHub> hub;
-    // The assignment inside the call keeps the hub provider in a local that the later hub
-    // listeners reuse.
-    hubImpressionListenerProvider = Providers.cached(new HubImpressionListenerFactory(hub = listenerHubProvider, impressionExecutor, 0));
+    hubImpressionListenerProvider = Providers.cached(new HubImpressionListenerFactory(this.listenerHubProvider, impressionExecutor, 0));
     MetricsImpressionListenerFactory metricsImpressionListener = new MetricsImpressionListenerFactory(this.metricsTrackerProvider, backgroundExecutor, 0);
     // 5 single impression providers and 2 collections.
     List impressionProviders = new ArrayList<>(5);
@@ -228,15 +220,14 @@ public final class ViewComponent extends BaseViewComponent {
     DeviceInfoFactory viewStateDeviceInfo = sessionComponent.appComponent.deviceInfoFactory;
     // The view state tracker is used twice: as an exposure listener and as a lifecycle listener,
     // both keyed by scrollHelper.
-    viewStateTrackerProvider = Providers.cached(new ViewStateTrackerFactory(viewStateContextHolder, viewHolder, configProvider, viewStateDeviceInfo));
+    viewStateTrackerProvider = Providers.cached(new ViewStateTrackerFactory(viewStateContextHolder, this.viewHolder, configProvider, viewStateDeviceInfo));
     ViewStateListenerFactory viewStateListener = new ViewStateListenerFactory(scrollHelper, viewStateTrackerProvider);
     // The script and ping trackers are shared with the impression, reward and open listeners.
     trackerExposureListenerProvider = Providers.cached(new TrackerListenerFactory(scriptTrackerProvider, backgroundExecutor, this.pingTrackerProvider, 0));
     Provider<Executor> exposureExecutor = sessionComponent.appComponent.executorProvider;
-    hubExposureListenerProvider = Providers.cached(new HubExposureListenerFactory(hub, exposureExecutor));
+    hubExposureListenerProvider = Providers.cached(new HubExposureListenerFactory(this.listenerHubProvider, exposureExecutor));
     Provider<Executor> resumeExecutor = sessionComponent.appComponent.executorProvider;
-    Provider<ViewStateTracker> viewStateTracker = viewStateTrackerProvider;
-    hubResumeListenerProvider = Providers.cached(new HubResumeListenerFactory(hub, resumeExecutor, 0));
+    hubResumeListenerProvider = Providers.cached(new HubResumeListenerFactory(this.listenerHubProvider, resumeExecutor, 0));
     List resumeProviders = new ArrayList<>(1);
     List resumeCollections = new ArrayList<>(1);
     resumeCollections.add(sessionComponent.resumeListeners);
@@ -247,12 +238,9 @@ public final class ViewComponent extends BaseViewComponent {
     // before either list is built.
     ResumeExposureListenerFactory resumeExposureListener = new ResumeExposureListenerFactory(resumeEmitterProvider, 0);
     MetricsExposureListenerFactory metricsExposureListener = new MetricsExposureListenerFactory(this.metricsTrackerProvider, backgroundExecutor, 1);
-    Provider<AdMetricsTracker> metricsTrackerProvider = this.metricsTrackerProvider;
-    Provider<ScriptTracker> scriptTracker = scriptTrackerProvider;
-    activeViewExposureListenersProvider = Providers.cached(new CombinedListenerFactory(activeViewProvider, jsonProvider));
+    activeViewExposureListenersProvider = Providers.cached(new CombinedListenerFactory(this.activeViewProvider, this.jsonProvider));
     // 7 single exposure providers and 3 collections, matching the adds below.
     List exposureProviders = new ArrayList<>(7);
-    Provider<PingTracker> pingTrackerProvider = this.pingTrackerProvider;
     List exposureCollections = new ArrayList<>(3);
     exposureProviders.add(sessionComponent.adExposureListener);
     exposureProviders.add(sessionComponent.appExposureListener);
@@ -279,7 +267,7 @@ public final class ViewComponent extends BaseViewComponent {
     // The state emitter goes to the renderer and to emitterSummary.
     stateEmitterProvider = Providers.cached(new LoadStateEmitterFactory(stateListeners, 1));
     Provider<Executor> pauseExecutor = component.appComponent.executorProvider;
-    hubPauseListenerProvider = Providers.cached(new HubPauseListenerFactory(hub, pauseExecutor, 1));
+    hubPauseListenerProvider = Providers.cached(new HubPauseListenerFactory(this.listenerHubProvider, pauseExecutor, 1));
     ResumePauseListenerFactory resumePauseListener = new ResumePauseListenerFactory(resumeEmitterProvider, backgroundExecutor, 1);
     List pauseProviders = new ArrayList<>(2);
     List pauseCollections = new ArrayList<>(1);
@@ -295,7 +283,7 @@ public final class ViewComponent extends BaseViewComponent {
     // Binds the load state holder, built from the load emitter, as a video event listener.
     ListenerBindingFactory loadStateBinding = new ListenerBindingFactory(bindings, loadStateProvider, 1);
     // Unlike its neighbours, this provider is not wrapped in Providers.cached here.
-    hubVideoListenerProvider = HubVideoListenerFactory.create(hub, component.appComponent.executorProvider, 0);
+    hubVideoListenerProvider = HubVideoListenerFactory.create(this.listenerHubProvider, component.appComponent.executorProvider, 0);
     List videoProviders = new ArrayList<>(2);
     List videoCollections = new ArrayList<>(1);
     videoCollections.add(component.videoEventListeners);
@@ -310,9 +298,7 @@ public final class ViewComponent extends BaseViewComponent {
     appEventCollections.add(component.appEventListeners);
     ProviderSetFactory appEventListeners = new ProviderSetFactory<>(appEventProviders, appEventCollections);
     appEventEmitterProvider = Providers.cached(new AppEventEmitterFactory(appEventListeners));
-    Provider<ScriptTracker> rewardScriptTracker;
-    Provider<PingTracker> rewardPingTracker;
-    trackerRewardListenerProvider = Providers.cached(new TrackerRewardFactory(rewardScriptTracker = scriptTracker, backgroundExecutor, rewardPingTracker = pingTrackerProvider, 1));
+    trackerRewardListenerProvider = Providers.cached(new TrackerRewardFactory(scriptTrackerProvider, backgroundExecutor, this.pingTrackerProvider, 1));
     List rewardProviders = new ArrayList<>(1);
     // Reward listeners, and open listeners later, come only from the tracker factory, and their
     // collection lists are empty.
@@ -321,9 +307,8 @@ public final class ViewComponent extends BaseViewComponent {
     ProviderSetFactory rewardListeners = new ProviderSetFactory<>(rewardProviders, rewardCollections);
     rewardEmitterProvider = Providers.cached(new RewardEmitterFactory(rewardListeners));
     Provider<Executor> closeExecutor = component.appComponent.executorProvider;
-    hubCloseListenerProvider = Providers.cached(new HubCloseListenerFactory(hub, closeExecutor, 0));
-    Provider<AdMetricsTracker> metricsTracker;
-    MetricsCloseListenerFactory metricsCloseListener = new MetricsCloseListenerFactory(metricsTracker = metricsTrackerProvider, backgroundExecutor, 0);
+    hubCloseListenerProvider = Providers.cached(new HubCloseListenerFactory(this.listenerHubProvider, closeExecutor, 0));
+    MetricsCloseListenerFactory metricsCloseListener = new MetricsCloseListenerFactory(this.metricsTrackerProvider, backgroundExecutor, 0);
     List closeProviders = new ArrayList<>(2);
     List closeCollections = new ArrayList<>(1);
     closeCollections.add(component.closeListeners);
@@ -334,19 +319,19 @@ public final class ViewComponent extends BaseViewComponent {
     // through the open emitter.
     CloseEmitterFactory closeEmitterFactory = new CloseEmitterFactory(closeListeners);
     // Reuses the script and ping tracker providers captured for the reward listener.
-    trackerOpenListenerProvider = Providers.cached(new TrackerOpenFactory(rewardScriptTracker, rewardPingTracker));
+    trackerOpenListenerProvider = Providers.cached(new TrackerOpenFactory(scriptTrackerProvider, this.pingTrackerProvider));
     List openProviders = new ArrayList<>(1);
     List openCollections = Collections.emptyList();
     openProviders.add(trackerOpenListenerProvider);
     ProviderSetFactory openListeners = new ProviderSetFactory<>(openProviders, openCollections);
     openEmitterProvider = Providers.cached(new OpenEmitterFactory(closeEmitterFactory, openListeners, 0));
     LifecycleListenerFactory visibilityLifecycleListeners = new LifecycleListenerFactory(scrollHelper, visibilityMonitorProvider, 0);
-    ViewStateLifecycleFactory viewStateLifecycleListener = new ViewStateLifecycleFactory(scrollHelper, viewStateTracker);
+    ViewStateLifecycleFactory viewStateLifecycleListener = new ViewStateLifecycleFactory(scrollHelper, viewStateTrackerProvider);
     Provider<Context> displayContextProvider = component.contextProvider;
     DeviceInfoFactory displayDeviceInfo = component.appComponent.deviceInfoFactory;
     DisplayModule displayModule = component.displayModule;
     DisplayLifecycleFactory displayLifecycleListener = new DisplayLifecycleFactory(displayContextProvider, displayDeviceInfo, configProvider, displayModule);
-    MetricsLifecycleListenerFactory metricsLifecycleListener = new MetricsLifecycleListenerFactory(metricsTracker, backgroundExecutor, 0);
+    MetricsLifecycleListenerFactory metricsLifecycleListener = new MetricsLifecycleListenerFactory(this.metricsTrackerProvider, backgroundExecutor, 0);
     // Capacities 9 and 4 match the nine single providers and four collection providers added
     // below.
     ProviderSetBuilder lifecycleBuilder = new ProviderSetBuilder(9, 4);
@@ -416,18 +401,15 @@ public final class ViewComponent extends BaseViewComponent {
     metadataCollections.add(this.activeViewMetadataListenersProvider);
     ProviderSetFactory metadataListeners = new ProviderSetFactory<>(metadataProviders, metadataCollections);
     Provider<Context> metadataContextProvider = component.contextProvider;
-    Provider metadataEmitter;
     // TrackerListenerFactory is reused here with context, metadata listeners and config, and a
     // different trailing number than the exposure tracker listener.
-    this.metadataEmitterProvider = metadataEmitter = Providers.cached(new TrackerListenerFactory(metadataContextProvider, metadataListeners, configProvider, 1));
+    this.metadataEmitterProvider = Providers.cached(new TrackerListenerFactory(metadataContextProvider, metadataListeners, configProvider, 1));
     Provider<Context> platformContextProvider = component.contextProvider;
     DeviceInfoFactory platformDeviceInfo = component.appComponent.deviceInfoFactory;
     PlatformInfoFactory platformInfoFactory = component.appComponent.platformInfoFactory;
-    Provider platformConfig;
-    platformConfigProvider = platformConfig = Providers.cached(new PlatformConfigFactory(platformContextProvider, platformDeviceInfo, configProvider, platformInfoFactory));
+    platformConfigProvider = Providers.cached(new PlatformConfigFactory(platformContextProvider, platformDeviceInfo, configProvider, platformInfoFactory));
     Provider<Context> binderContextProvider = component.contextProvider;
-    Provider viewBinder;
-    viewBinderProvider = viewBinder = Providers.cached(new ViewBinderFactory(viewModule, binderContextProvider, platformConfigProvider));
+    viewBinderProvider = Providers.cached(new ViewBinderFactory(viewModule, binderContextProvider, platformConfigProvider));
     ReportModule reportModule = component.reportModule;
     ReportListenerFactory reportListener = new ReportListenerFactory(scrollHelper, reportModule);
     List reportProviders = new ArrayList<>(1);
@@ -435,9 +417,8 @@ public final class ViewComponent extends BaseViewComponent {
     reportCollections.add(component.reportListeners);
     reportProviders.add(reportListener);
     ProviderSetFactory reportListeners = new ProviderSetFactory<>(reportProviders, reportCollections);
-    Provider reportEmitter;
     // ExposureEmitterFactory is reused for reports with its own listener set and trailing number.
-    this.reportEmitterProvider = reportEmitter = Providers.cached(new ExposureEmitterFactory(reportListeners, 1));
+    this.reportEmitterProvider = Providers.cached(new ExposureEmitterFactory(reportListeners, 1));
     Provider<AssetLoader> assetLoaderProvider = component.assetLoaderProvider;
     Provider<AdSession> adSessionProvider = component.adSessionProvider;
     Provider<Executor> presenterExecutor = component.appComponent.executorProvider;
@@ -448,7 +429,7 @@ public final class ViewComponent extends BaseViewComponent {
     Provider<UrlResolver> presenterUrlResolver = component.appComponent.urlResolverProvider;
     // Built last because it needs the impression, load, video, metadata, report, view binder and
     // platform config providers made above.
-    this.adPresenterProvider = Providers.cached(new AdPresenterFactory(impressionEmitterProvider, loadEmitterProvider, assetLoaderProvider, videoEventEmitterProvider, adSessionProvider, presenterExecutor, metadataEmitter, this.activeViewProvider, viewBinder, platformConfig, presenterIdGenerator, reportEmitter, presenterCache, presenterNetwork, presenterJsEngine, presenterUrlResolver));
+    this.adPresenterProvider = Providers.cached(new AdPresenterFactory(impressionEmitterProvider, loadEmitterProvider, assetLoaderProvider, videoEventEmitterProvider, adSessionProvider, presenterExecutor, this.metadataEmitterProvider, this.activeViewProvider, viewBinderProvider, platformConfigProvider, presenterIdGenerator, this.reportEmitterProvider, presenterCache, presenterNetwork, presenterJsEngine, presenterUrlResolver));
   }
 
   @Override
@@ -485,9 +466,8 @@ public final class ViewComponent extends BaseViewComponent {
     Common.requireNonNull(frame);
     View view = this.scrollHelper.view;
     Common.requireNonNull(view);
-    AdViewModule module = this.scrollHelper;
-    ViewOptions options = module.options;
-    ViewListener viewListener = module.viewListener;
+    ViewOptions options = this.scrollHelper.options;
+    ViewListener viewListener = this.scrollHelper.viewListener;
     Common.requireNonNull(viewListener);
     ViewSettings viewSettings = (ViewSettings) component.viewSettingsModule.settings;
     Common.requireNonNull(viewSettings);
@@ -525,7 +505,6 @@ public final class ViewComponent extends BaseViewComponent {
    * DeviceLifecycleListener instances.
    */
   public final LifecycleEmitter lifecycleEmitter() {
-    AdViewModule module = this.scrollHelper;
     int initialCapacity = ListenerSet.INITIAL_CAPACITY;
     SetBuilder listeners = new SetBuilder<>(13);
     AdLifecycleObserver observer = component.appComponent.lifecycleObserverProvider.get();
@@ -547,8 +526,7 @@ public final class ViewComponent extends BaseViewComponent {
     listeners.addAll(emptyListeners);
     listeners.add((ExecutorListener<LifecycleListener>) component.viewLifecycleListener.get());
     VisibilityMonitor visibilityMonitor = visibilityMonitorProvider.get();
-    TaskExecutor alternateExecutor;
-    Set visibilityListeners = Collections.singleton(new ExecutorListener<>(visibilityMonitor, alternateExecutor = TaskExecutors.ALTERNATE));
+    Set visibilityListeners = Collections.singleton(new ExecutorListener<>(visibilityMonitor, TaskExecutors.ALTERNATE));
     Common.requireNonNull(visibilityListeners);
     listeners.addAll(visibilityListeners);
     ViewStateTracker viewStateTracker = viewStateTrackerProvider.get();
@@ -562,12 +540,12 @@ public final class ViewComponent extends BaseViewComponent {
     Common.requireNonNull(requestConfig);
     RequestParams requestParams = component.paramsModule.requestParams;
     Common.requireNonNull(requestParams);
-    listeners.add(new ExecutorListener<>(new DeviceLifecycleListener(context, deviceInfo, requestConfig, requestParams), alternateExecutor));
+    listeners.add(new ExecutorListener<>(new DeviceLifecycleListener(context, deviceInfo, requestConfig, requestParams), TaskExecutors.ALTERNATE));
     listeners.add((ExecutorListener<LifecycleListener>) settingsLifecycleListenerProvider.get());
     AdMetricsTracker metricsTracker = metricsTrackerProvider.get();
     listeners.add(new ExecutorListener<>(metricsTracker, defaultExecutor));
     // The view module receives the finished set and wraps it into the emitter.
-    return module.wrapLifecycleListeners(listeners.build());
+    return this.scrollHelper.wrapLifecycleListeners(listeners.build());
   }
 
   @Override
