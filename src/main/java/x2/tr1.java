@@ -2,18 +2,20 @@ package x2;
 
 import android.os.Parcel;
 
+import com.google.android.gms.ads.admanager.AppEventListener;
+
 public final class tr1 extends hk1 implements z_2 {
     public static final int d = 0;
-    public final x1.c_2 c;
+    public final AppEventListener c;
 
-    public tr1(x1.c_2 listener) {
+    public tr1(AppEventListener listener) {
         super("com.google.android.gms.ads.internal.client.IAppEventListener");
         this.c = listener;
     }
 
     @Override
     public final void M(String name, String data) {
-        this.c.a(name, data);
+        this.c.onAppEvent(name, data);
     }
 
     // Transaction 1 carries an app event as two strings.

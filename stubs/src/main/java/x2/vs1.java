@@ -1,8 +1,8 @@
 package x2;
 // Stand-in for the ads SDK: plain, not the real SDK.
 
-import v2.a_2;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface vs1 {
-    void t0(a_2 a, ct1 b);
+    void t0(IObjectWrapper a, ct1 b);
 }
