@@ -77,51 +77,46 @@ public final class BannerAdLoader implements AdLoader<BannerAd> {
         ContainerModule adHolder;
         // Proceeds unless both the skip flag is on and the size is marked unsupported.
         if (!LoaderFlags.skipUnsupportedSize.value().booleanValue() || !this.adLoaderState.adSize.unsupported) {
-            ContainerModule entryAdHolder;
             // The compact registry registers the ad listener for failures and events only. The
             // full registry also adds load, impression, click, close, open and app-event
             // listeners, and it is the only path that includes adEventListener.
             if (FlagRegistry.INSTANCE.store.get(Flags.compactListenersFlag).booleanValue()) {
                 builder = this.adSignalsProvider.newRequestComponentBuilder();
-                AdRequestComponentBuilder compactBuilder = builder;
                 RequestModuleBuilder requestModuleBuilder = new RequestModuleBuilder();
                 requestModuleBuilder.context = this.context;
                 requestModuleBuilder.requestConfig = requestConfig;
-                compactBuilder.requestModule = new RequestModule(requestModuleBuilder);
+                builder.requestModule = new RequestModule(requestModuleBuilder);
                 ListenerRegistryBuilder listenerBuilder = new ListenerRegistryBuilder();
                 listenerBuilder.addFailureListener(this.adListener, this.executor);
                 listenerBuilder.addEventListener(this.adListener, this.executor);
                 ListenerRegistry listenerRegistry = new ListenerRegistry(listenerBuilder);
-                compactBuilder.listenerRegistry = listenerRegistry;
-                compactBuilder.callbackModule = (new CallbackModule(0, this.adRequestCallback));
-                compactBuilder.responseModule = new ResponseModule(ResponseFormat.DEFAULT, (String) null);
-                compactBuilder.viewModule = new ViewModule(this.adViewHolder);
-                entryAdHolder = new ContainerModule(0, this.adContainer);
+                builder.listenerRegistry = listenerRegistry;
+                builder.callbackModule = new CallbackModule(0, this.adRequestCallback);
+                builder.responseModule = new ResponseModule(ResponseFormat.DEFAULT, null);
+                builder.viewModule = new ViewModule(this.adViewHolder);
+                adHolder = new ContainerModule(0, this.adContainer);
             } else {
                 builder = this.adSignalsProvider.newRequestComponentBuilder();
-                AdRequestComponentBuilder fullBuilder = builder;
                 RequestModuleBuilder requestModuleBuilder = new RequestModuleBuilder();
                 requestModuleBuilder.context = this.context;
                 requestModuleBuilder.requestConfig = requestConfig;
-                fullBuilder.requestModule = new RequestModule(requestModuleBuilder);
-                ListenerRegistryBuilder tempBuilder = new ListenerRegistryBuilder();
-                tempBuilder.addFailureListener(this.adListener, this.executor);
-                tempBuilder.loadListeners.add(new ListenerPair(this.adListener, this.executor));
-                tempBuilder.impressionListeners.add(new ListenerPair(this.adListener, this.executor));
-                tempBuilder.clickListeners.add(new ListenerPair(this.adListener, this.executor));
-                tempBuilder.closeListeners.add(new ListenerPair(this.adListener, this.executor));
-                tempBuilder.addOpenListener(this.adListener, this.executor);
-                tempBuilder.addEventListener(this.adListener, this.executor);
-                tempBuilder.appEventListeners.add(new ListenerPair(this.adEventListener, this.executor));
-                ListenerRegistry entryListeners = new ListenerRegistry(tempBuilder);
-                fullBuilder.listenerRegistry = entryListeners;
-                fullBuilder.callbackModule = (new CallbackModule(0, this.adRequestCallback));
-                fullBuilder.responseModule = new ResponseModule(ResponseFormat.DEFAULT, (String) null);
-                fullBuilder.viewModule = new ViewModule(this.adViewHolder);
-                entryAdHolder = new ContainerModule(0, this.adContainer);
+                builder.requestModule = new RequestModule(requestModuleBuilder);
+                ListenerRegistryBuilder listenerBuilder = new ListenerRegistryBuilder();
+                listenerBuilder.addFailureListener(this.adListener, this.executor);
+                listenerBuilder.loadListeners.add(new ListenerPair(this.adListener, this.executor));
+                listenerBuilder.impressionListeners.add(new ListenerPair(this.adListener, this.executor));
+                listenerBuilder.clickListeners.add(new ListenerPair(this.adListener, this.executor));
+                listenerBuilder.closeListeners.add(new ListenerPair(this.adListener, this.executor));
+                listenerBuilder.addOpenListener(this.adListener, this.executor);
+                listenerBuilder.addEventListener(this.adListener, this.executor);
+                listenerBuilder.appEventListeners.add(new ListenerPair(this.adEventListener, this.executor));
+                ListenerRegistry entryListeners = new ListenerRegistry(listenerBuilder);
+                builder.listenerRegistry = entryListeners;
+                builder.callbackModule = new CallbackModule(0, this.adRequestCallback);
+                builder.responseModule = new ResponseModule(ResponseFormat.DEFAULT, null);
+                builder.viewModule = new ViewModule(this.adViewHolder);
+                adHolder = new ContainerModule(0, this.adContainer);
             }
-
-            adHolder = entryAdHolder;
         } else {
             // The unsupported-size path reports error code 7 to the listener directly and leaves
             // pendingLoad untouched, so isLoading is unaffected.
@@ -133,9 +128,8 @@ public final class BannerAdLoader implements AdLoader<BannerAd> {
             return false;
         }
 
-        AdRequestComponentBuilder myBuilder = builder;
-        myBuilder.containerModule = adHolder;
-        AdRequestComponent adLoadTask = myBuilder.build();
+        builder.containerModule = adHolder;
+        AdRequestComponent adLoadTask = builder.build();
         AdLoaderTask<BannerAd> loaderTask = adLoadTask.getLoaderTask();
         // pendingLoad is assigned before the callback is attached, so isLoading reports true as
         // soon as this method returns true.
