@@ -201,7 +201,7 @@ public abstract class AppMeasurementProxyStub extends BinderStub implements AppM
                 }
 
                 reply.writeNoException();
-                reply.writeList((List<Bundle>)result);
+                reply.writeList(result);
                 return true;
             }
 

@@ -14,23 +14,20 @@ public final class CacheServiceCallback implements ServiceClient.ServiceCallback
 
     @Override
     public final void onDisconnected(int cause) {
-        Object lock = this.owner.ownerLock;
-        synchronized (lock) {
+        synchronized (this.owner.ownerLock) {
             this.owner.service = null;
             // Wakes threads waiting on ownerLock so they see that service is now null.
             this.owner.ownerLock.notifyAll();
-            return;
         }
     }
 
     @Override
     public final void onConnected() {
-        Object lock = this.owner.ownerLock;
-        synchronized (lock) {
+        synchronized (this.owner.ownerLock) {
             try {
                 ServiceClient client = this.owner.client;
                 if (client != null) {
-                    this.owner.service = (CacheService)client.getService();
+                    this.owner.service = (CacheService) client.getService();
                 }
             }
             catch (DeadObjectException deadObjectException) {
@@ -41,7 +38,6 @@ public final class CacheServiceCallback implements ServiceClient.ServiceCallback
             // Runs whether the service was set, the client was null or the fetch failed, so
             // waiters always wake.
             this.owner.ownerLock.notifyAll();
-            return;
         }
     }
 

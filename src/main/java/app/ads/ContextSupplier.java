@@ -29,12 +29,12 @@ public final class ContextSupplier implements Factory {
      */
     @Override
     public final Object get() {
-        RuntimeConfig config = (RuntimeConfig) this.config.get();
+        RuntimeConfig config = this.config.get();
         return new SessionManager(config,
-                (Context) contextProvider.get(),
-                (String) nameProvider.get(),
-                (SessionStore) storeProvider.get(),
-                (SessionCache) cacheProvider.get(),
+                contextProvider.get(),
+                nameProvider.get(),
+                storeProvider.get(),
+                cacheProvider.get(),
                 ((DeviceInfoFactory) deviceInfoProvider).get());
     }
 }

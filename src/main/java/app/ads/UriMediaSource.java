@@ -3,8 +3,6 @@ package app.ads;
 import android.net.Uri;
 import android.os.Handler;
 
-import java.util.concurrent.ExecutorService;
-
 import support.CallbackHandler;
 import support.ReleaseCallback;
 
@@ -46,7 +44,7 @@ public final class UriMediaSource implements PeriodSource, TimelineListener {
         // Announces a single-period timeline whose duration is the same value onTimelineChanged
         // treats as no known duration.
         this.listener = callback;
-        ((TimelineListener) callback).onTimelineChanged(new SingleTimeline(-9223372036854775807L));
+        callback.onTimelineChanged(new SingleTimeline(-9223372036854775807L));
     }
 
     @Override
@@ -61,14 +59,13 @@ public final class UriMediaSource implements PeriodSource, TimelineListener {
     public final void onTimelineChanged(MediaTimeline timeline) {
         TimelinePeriod currentPeriod = period;
         timeline.getPeriod(0, currentPeriod, false);
-        boolean performed = currentPeriod.duration == -9223372036854775807L;
-        performed = performed == false ? true : false;
+        boolean knownDuration = currentPeriod.duration != -9223372036854775807L;
 
         // Forwards timelines until one has a duration, then drops any without one. Example:
         // unknown, known, unknown forwards only the first two.
-        if (!hasDuration || performed) {
-            hasDuration = performed;
-           ((TimelineListener) listener).onTimelineChanged(timeline);
+        if (!hasDuration || knownDuration) {
+            hasDuration = knownDuration;
+            listener.onTimelineChanged(timeline);
         }
     }
 
@@ -84,16 +81,15 @@ public final class UriMediaSource implements PeriodSource, TimelineListener {
         ReleaseCallback waitingFor = extractingPeriod.releaseCallback;
         TaskLoader holder = extractingPeriod.loader;
         ReleaseTask run = new ReleaseTask(extractingPeriod, waitingFor);
-        LoadTask loadErrorHandlingPolicy = (LoadTask) holder.currentTask;
-        if (loadErrorHandlingPolicy != null) {
-            loadErrorHandlingPolicy.cancel(true);
+        LoadTask currentTask = holder.currentTask;
+        if (currentTask != null) {
+            currentTask.cancel(true);
         }
-        ((ExecutorService) holder.executor).execute(run);
-        ((ExecutorService) holder.executor).shutdown();
+        holder.executor.execute(run);
+        holder.executor.shutdown();
 
-        android.os.Handler h = extractingPeriod.handler;
         // A null token removes every pending callback and message on the period's handler.
-        h.removeCallbacksAndMessages(null);
+        extractingPeriod.handler.removeCallbacksAndMessages(null);
         extractingPeriod.released = true;
     }
 }

@@ -24,10 +24,7 @@ public final class VideoDecoderProperties implements JsonWritable {
             Object encoded = Services.instance.jsonEncoder.toJson(this.decoderProperties);
             json.put("video_decoders", encoded);
         } catch (JSONException e) {
-            // A null message becomes "null", so the bare prefix appears only for an empty message.
-            String message = String.valueOf(e.getMessage());
-            Log2.error(message.length() != 0 ? "Could not encode video decoder properties: ".concat(message)
-                    : new String("Could not encode video decoder properties: "));
+            Log2.error("Could not encode video decoder properties: " + e.getMessage());
         }
     }
 

@@ -541,7 +541,7 @@ public final class ViewComponent extends BaseViewComponent {
     RequestParams requestParams = component.paramsModule.requestParams;
     Common.requireNonNull(requestParams);
     listeners.add(new ExecutorListener<>(new DeviceLifecycleListener(context, deviceInfo, requestConfig, requestParams), TaskExecutors.ALTERNATE));
-    listeners.add((ExecutorListener<LifecycleListener>) settingsLifecycleListenerProvider.get());
+    listeners.add(settingsLifecycleListenerProvider.get());
     AdMetricsTracker metricsTracker = metricsTrackerProvider.get();
     listeners.add(new ExecutorListener<>(metricsTracker, defaultExecutor));
     // The view module receives the finished set and wraps it into the emitter.

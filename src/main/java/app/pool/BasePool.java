@@ -160,7 +160,7 @@ public class BasePool implements Handler, Controller, DataSource, Updater, Compo
         // written in that layout order.
         for (HashEntry entry : (PriorityQueue<HashEntry>) priorityQueue) {
             try {
-                ((Base64OutputStream) builder.stream).write(((Hasher) this.items).digest(entry.text));
+                builder.stream.write(((Hasher) this.items).digest(entry.text));
             } catch (IOException e) {
                 Log2.error("Error while writing hash to byteStream", e);
                 // On a write error, stops writing and returns what was encoded so far.
@@ -211,8 +211,8 @@ public class BasePool implements Handler, Controller, DataSource, Updater, Compo
     @Override
     public void applyEnvironment(RequestBuilder requestBuilder) {
         Session session = (Session) this.items;
-        MessageBuilder environmentBuilder = (EnvironmentBuilder) requestBuilder.instance.getEnvironment().toBuilder();
-        MessageBuilder deviceInfoBuilder = (DeviceInfoBuilder) requestBuilder.instance.getEnvironment().getDeviceInfo().toBuilder();
+        MessageBuilder environmentBuilder = requestBuilder.instance.getEnvironment().toBuilder();
+        MessageBuilder deviceInfoBuilder = requestBuilder.instance.getEnvironment().getDeviceInfo().toBuilder();
         String string = ((AppInfo) session.state.appInfo).name;
         // A builder that has already built must copy before changing, so messages built earlier
         // stay unchanged. Inner messages are built before being set on the outer one.
