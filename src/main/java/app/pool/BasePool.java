@@ -144,14 +144,14 @@ public class BasePool implements Handler, Controller, DataSource, Updater, Compo
                     Shingles.offer(capacity, rollingHash, Shingles.join(tokens, 0, 6), 6, priorityQueue);
                     long power = Shingles.power(5, 16785407L);
                     // Slide the six-token window: drop the first token's hash and add the next one
-                    for (int i3 = 1; i3 < tokens.length - 5; i3++) {
+                    for (int start = 1; start < tokens.length - 5; start++) {
                         // Adding 1073807359 before % keeps the subtraction non-negative, because
                         // Java's % keeps the sign of the dividend.
                         long shifted = (rollingHash + 1073807359L
-                                - (Tokenizer.hash(tokens[i3 - 1]) + 2147483647L) % 1073807359L * power % 1073807359L) % 1073807359L
+                                - (Tokenizer.hash(tokens[start - 1]) + 2147483647L) % 1073807359L * power % 1073807359L) % 1073807359L
                                 * 16785407L % 1073807359L;
-                        rollingHash = ((Tokenizer.hash(tokens[i3 + 5]) + 2147483647L) % 1073807359L + shifted) % 1073807359L;
-                        Shingles.offer(capacity, rollingHash, Shingles.join(tokens, i3, 6), tokens.length, priorityQueue);
+                        rollingHash = ((Tokenizer.hash(tokens[start + 5]) + 2147483647L) % 1073807359L + shifted) % 1073807359L;
+                        Shingles.offer(capacity, rollingHash, Shingles.join(tokens, start, 6), tokens.length, priorityQueue);
                     }
                 }
             }
@@ -179,11 +179,11 @@ public class BasePool implements Handler, Controller, DataSource, Updater, Compo
         if (i <= 0) {
             return null;
         }
-        int i2 = i - 1;
+        int last = i - 1;
         Object[] objArr = (Object[]) this.items;
-        Object obj = objArr[i2];
-        objArr[i2] = null;
-        this.size = i - 1;
+        Object obj = objArr[last];
+        objArr[last] = null;
+        this.size = last;
         return obj;
     }
 
