@@ -1,6 +1,5 @@
 package app.pool;
 
-import android.util.Base64OutputStream;
 
 import digest.DataSource;
 
@@ -22,10 +21,8 @@ import internal.Component;
 import internal.Controller;
 import internal.DefaultHasher;
 import internal.DeviceInfo;
-import internal.DeviceInfoBuilder;
 import internal.EntryComparator;
 import internal.Environment;
-import internal.EnvironmentBuilder;
 import internal.Event;
 import internal.EventSource;
 import internal.Handler;
